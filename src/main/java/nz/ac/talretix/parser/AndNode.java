@@ -1,0 +1,27 @@
+package nz.ac.talretix.parser;
+
+public class AndNode extends ArrayNode {
+
+    /**
+     * The given node is added as a child of this one, not copied into it.
+     */
+    public AndNode(ArrayNode n) {
+        super();
+        this.addChild(n);
+    }
+
+    /**
+     * A visitor that is not a NodeVisitor is ignored, so it sees no enter or exit for this node.
+     */
+    public void a(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).enter(this);
+        }
+    }
+
+    public void b(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).exit(this);
+        }
+    }
+}

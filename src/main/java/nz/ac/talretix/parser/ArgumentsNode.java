@@ -1,0 +1,38 @@
+package nz.ac.talretix.parser;
+
+import c.a.a.a.t;
+
+public class ArgumentsNode extends t {
+
+    public ArgumentsNode(t parent, int childIndex) {
+        super(parent, childIndex);
+    }
+
+    /**
+     * Looks up the first ReturnNode child (index 0), and the result is cast to ReturnNode.
+     */
+    public ReturnNode getChild() {
+        return (ReturnNode) this.b(ReturnNode.class, 0);
+    }
+
+    // Identifies the kind of this node.
+    public int b() {
+        // Kind number 7; every node class uses its own fixed value here.
+        return 7;
+    }
+
+    /**
+     * A visitor that is not a NodeVisitor is ignored, so it sees no enter or exit for this node.
+     */
+    public void a(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).enter(this);
+        }
+    }
+
+    public void b(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).exit(this);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package nz.ac.talretix.parser;
+
+public class ConditionNode extends RuleFourteenNode {
+    
+     /**
+      * These fields are public and are not set by the constructor, so they stay null until
+      * assigned elsewhere.
+      */
+     public ArrayNode left;
+     public ArrayNode right;
+
+    public ConditionNode(RuleFourteenNode n) {
+        super();
+        copyFrom(n);
+    }
+
+    /**
+     * A visitor that is not a NodeVisitor is ignored, so it sees no enter or exit for this node.
+     */
+    public void a(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).enter(this);
+        }
+    }
+
+    public void b(c.a.a.a.d.d v) {
+        if (v instanceof NodeVisitor) {
+            ((NodeVisitor) v).exit(this);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Dispatches enter and exit only to NodeVisitor instances; others are skipped.
+ */
+public class DivideNode extends ArrayNode {
+	public DivideNode(ArrayNode node) {
+		addChild(node);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

@@ -1,0 +1,20 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Visits dispatch to NodeVisitor only; the evaluator's exit callback pushes nothing.
+ */
+public class NoopNode extends ArrayNode {
+	public NoopNode(ArrayNode node) {
+		addChild(node);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

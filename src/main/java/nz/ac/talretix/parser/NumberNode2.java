@@ -1,0 +1,36 @@
+package nz.ac.talretix.parser;
+
+import nz.ac.talretix.model.distribution.Distribution;
+
+/**
+ * A Distribution holding one fixed number, so getMean and sample both return that same value.
+ */
+public class NumberNode2 extends Distribution {
+    
+    private double value;
+
+    public NumberNode2(double value) {
+        super();
+        this.value = value;
+    }
+    
+    /**
+     * Nothing to set up, because the value is fixed when the object is built.
+     */
+    protected void initialise() {
+        return;
+    }
+    
+    public double getMean() {
+        return value;
+    }
+    
+    public double sample() {
+        return value;
+    }
+    
+    public String toString() {
+        return new Double(value).toString();
+    }
+
+}

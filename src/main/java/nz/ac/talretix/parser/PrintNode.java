@@ -1,0 +1,20 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Rule-8 variant; the constructor copies state from the generic parsed context.
+ */
+public class PrintNode extends RuleEightNode {
+	public PrintNode(RuleEightNode child) {
+		copyFrom(child);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

@@ -1,0 +1,20 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Dispatches enter and exit only when the visitor is a NodeVisitor.
+ */
+public class ProductNode extends ArrayNode {
+	public ProductNode(ArrayNode node) {
+		addChild(node);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

@@ -1,0 +1,24 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Rule 15 context; b returns 15, used as the index into ProgrammeParser.ruleNames.
+ */
+public class RuleFifteenNode extends c.a.a.a.t {
+	public RuleFifteenNode(c.a.a.a.t parent, int invokingState) {
+		super(parent, invokingState);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public int b() {
+		return 15;
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

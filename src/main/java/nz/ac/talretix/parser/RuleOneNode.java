@@ -1,0 +1,25 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Rule 1 context; b returns 1, the index used for the rule name in traces.
+ */
+public class RuleOneNode extends c.a.a.a.t {
+	public RuleOneNode(c.a.a.a.t parent, int invokingState) {
+		super(parent, invokingState);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+
+	}
+	@Override
+	public int b() {
+		return 1;
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

@@ -1,0 +1,20 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Rule-12 variant; dispatches visits to NodeVisitor only.
+ */
+public class TanNode extends RuleTwelveNode {
+	public TanNode(RuleTwelveNode child) {
+		copyFrom(child);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

@@ -1,0 +1,21 @@
+package nz.ac.talretix.parser;
+
+/**
+ * Dispatches to the typed enter and exit callbacks only when the visitor is a NodeVisitor; other
+ * visitors are ignored.
+ */
+public class VariableRefNode extends ArrayNode {
+	public VariableRefNode(ArrayNode node) {
+		addChild(node);
+	}
+	@Override
+	public void a(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).enter(this);
+	}
+	@Override
+	public void b(c.a.a.a.d.d visitor) {
+		if(visitor instanceof NodeVisitor)
+			((NodeVisitor)visitor).exit(this);
+	}
+}

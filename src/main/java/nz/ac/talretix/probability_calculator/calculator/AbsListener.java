@@ -1,0 +1,19 @@
+package nz.ac.talretix.probability_calculator.calculator;
+
+import android.view.View;
+
+import nz.ac.talretix.probability_calculator.core.Button2;
+
+/**
+ * Inserts an absolute value at the cursor in the expression display.
+ */
+class AbsListener implements View.OnClickListener {
+    final CalculatorFragment fragment;
+    AbsListener(CalculatorFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        fragment.insertOperation(Button2.ABS);
+    }
+}

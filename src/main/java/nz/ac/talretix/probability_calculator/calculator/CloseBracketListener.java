@@ -1,0 +1,19 @@
+package nz.ac.talretix.probability_calculator.calculator;
+
+import android.view.View;
+
+import nz.ac.talretix.probability_calculator.core.Button2;
+
+/**
+ * Inserts a closing bracket at the current cursor position in the expression.
+ */
+class CloseBracketListener implements View.OnClickListener {
+    final CalculatorFragment fragment;
+    CloseBracketListener(CalculatorFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        fragment.insertOperation(Button2.CLOSE_BRACKET);
+    }
+}

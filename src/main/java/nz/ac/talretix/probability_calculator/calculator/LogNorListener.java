@@ -1,0 +1,19 @@
+package nz.ac.talretix.probability_calculator.calculator;
+
+import android.view.View;
+
+import nz.ac.talretix.probability_calculator.core.Button2;
+
+/**
+ * Inserts a log-normal distribution function at the current cursor position.
+ */
+class LogNorListener implements View.OnClickListener {
+    final CalculatorFragment fragment;
+    LogNorListener(CalculatorFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View v) {
+        fragment.insertOperation(Button2.LOG_NOR_DIST);
+    }
+}

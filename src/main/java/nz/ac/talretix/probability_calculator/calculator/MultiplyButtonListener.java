@@ -1,0 +1,23 @@
+package nz.ac.talretix.probability_calculator.calculator;
+
+import android.view.View;
+
+import nz.ac.talretix.probability_calculator.core.Button;
+
+/**
+ * Appends the MULTIPLY operator to the expression being built on each click.
+ */
+class MultiplyButtonListener implements View.OnClickListener
+{
+	final CalculatorFragment calculator;
+
+    MultiplyButtonListener(CalculatorFragment calculator)
+	{
+		this.calculator = calculator;
+	}
+
+	@Override
+	public void onClick(View v) {
+		calculator.addOperation(Button.MULTIPLY);
+	}
+}

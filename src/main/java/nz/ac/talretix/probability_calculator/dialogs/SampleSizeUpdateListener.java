@@ -1,0 +1,39 @@
+package nz.ac.talretix.probability_calculator.dialogs;
+
+import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
+
+/**
+ * Reads the typed sample count and reports it to the activity.
+ */
+class SampleSizeUpdateListener implements OnClickListener{
+	
+	final SampleSizeDialog dialog;
+	
+	SampleSizeUpdateListener(SampleSizeDialog d){
+		this.dialog = d;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		
+		int totalSamples;
+		
+		//Extract the input
+		String input = this.dialog.sampleInput.getText().toString();
+		
+		//Check it
+		try{
+			// The number is passed on as typed with no range check, so values below 100 or above
+			// 1000000 reach the listener.
+			totalSamples = Integer.valueOf(input);
+		} catch (NumberFormatException e){
+			// Empty or unparsable input, including numbers too big for an int, falls back to the
+			// 1000000 maximum.
+			totalSamples = 1000000;
+		}
+		
+		this.dialog.resultListener.onSampleResult(true, totalSamples);
+	}
+	
+}

@@ -1,0 +1,6 @@
+package parsetree;
+
+/**
+ * Gives every ParseTree a child count through Sized.
+ */
+public interface SizedTree extends Sized { }

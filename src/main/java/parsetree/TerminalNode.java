@@ -1,0 +1,4 @@
+package parsetree;
+
+/** Represents a leaf node */
+public interface TerminalNode extends TokenTree { }
