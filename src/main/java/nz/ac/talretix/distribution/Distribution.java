@@ -156,6 +156,15 @@ public abstract class Distribution {
         return samples;
     }
 
+    //returns the mean of the samples
+    public double getMean() {
+        double sum = 0;
+        for (double value : getSamples()) {
+            sum += value;
+        }
+        return sum / sampleCount;
+    }
+
     //returns median sample
     public double getMedian() {
         return getPercentile(0.5);

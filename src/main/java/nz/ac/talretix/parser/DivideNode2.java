@@ -10,7 +10,7 @@ public class DivideNode2 extends RuleTwelveNode {
     /**
      * A visitor that is not a NodeVisitor is ignored here, so it sees no enter call for this node.
      */
-    public void a(c.a.a.a.d.d v) {
+    public void a(parsetree.TreeVisitor v) {
         if (v instanceof NodeVisitor) {
             ((NodeVisitor) v).enter(this);
         }
@@ -19,7 +19,7 @@ public class DivideNode2 extends RuleTwelveNode {
     /**
      * Paired with a; this exit call is also skipped for a visitor that is not a NodeVisitor.
      */
-    public void b(c.a.a.a.d.d v) {
+    public void b(parsetree.TreeVisitor v) {
         if (v instanceof NodeVisitor) {
             ((NodeVisitor) v).exit(this);
         }

@@ -4,28 +4,28 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
-import nz.ac.talretix.stats.BinnedData;
-import nz.ac.talretix.stats.distribution.Distribution;
-import nz.ac.talretix.stats.distribution.GaussianDistribution;
-import nz.ac.talretix.stats.distribution.LogNormalDistribution;
-import nz.ac.talretix.stats.distribution.SampleDistribution;
-import nz.ac.talretix.stats.distribution.UniformDistribution;
-import nz.ac.talretix.stats.function.AndOperation;
-import nz.ac.talretix.stats.function.ApplyOperation;
-import nz.ac.talretix.stats.function.BinaryFunction;
-import nz.ac.talretix.stats.function.DivideOperation;
-import nz.ac.talretix.stats.function.DivideOperation2;
-import nz.ac.talretix.stats.function.IndexOperation;
-import nz.ac.talretix.stats.function.ListOperation;
-import nz.ac.talretix.stats.function.NegateOperation;
-import nz.ac.talretix.stats.function.NegateOperation2;
-import nz.ac.talretix.stats.function.ProductOperation;
-import nz.ac.talretix.stats.function.ProductOperation2;
-import nz.ac.talretix.stats.function.SqrtOperation;
-import nz.ac.talretix.stats.function.SubtractOperation;
-import nz.ac.talretix.stats.function.SumOperation;
-import nz.ac.talretix.stats.function.TanOperation;
-import nz.ac.talretix.stats.function.UnaryFunction;
+import nz.ac.talretix.histogram.BinnedData;
+import nz.ac.talretix.distribution.Distribution;
+import nz.ac.talretix.distribution.GaussianDistribution;
+import nz.ac.talretix.distribution.LogNormalDistribution;
+import nz.ac.talretix.distribution.SampleDistribution;
+import nz.ac.talretix.distribution.UniformDistribution;
+import nz.ac.talretix.function.Divide;
+import nz.ac.talretix.function.Log;
+import nz.ac.talretix.function.BinaryFunction;
+import nz.ac.talretix.function.Multiply;
+import nz.ac.talretix.function.Cosine;
+import nz.ac.talretix.function.ArcTangent;
+import nz.ac.talretix.function.Abs;
+import nz.ac.talretix.function.Tangent;
+import nz.ac.talretix.function.ArcSine;
+import nz.ac.talretix.function.Subtract;
+import nz.ac.talretix.function.Add;
+import nz.ac.talretix.function.Sqrt;
+import nz.ac.talretix.function.Power;
+import nz.ac.talretix.function.ArcCosine;
+import nz.ac.talretix.function.Sine;
+import nz.ac.talretix.function.UnaryFunction;
 
 /**
  * Stack-based evaluator. Each exit callback pops the values its children pushed and pushes one
@@ -37,8 +37,8 @@ public class ExprEvaluator extends VisitorAdapter  {
 	 * each distribution constructor.
 	 */
 	private static double ONE_SIGMA = 0.682689492137;
-	public Stack stack = new Stack();
-	public Map variables = new HashMap();
+	public Stack<Distribution> stack = new Stack<>();
+	public Map<String, Distribution> variables = new HashMap<>();
 	public Boolean trace = false;
 	private int size;
 	
@@ -54,7 +54,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	private Distribution applyBinary(Distribution a, Distribution b, BinaryFunction function) {
 		double[] data = new double[size];
 		for(int i = 0; i < size; ++i){
-			data[i] = function.apply(a.sample(), b.sample());
+			data[i] = function.Apply(a.sample(), b.sample());
 		}
 		return new SampleDistribution(data);
 	}
@@ -66,17 +66,17 @@ public class ExprEvaluator extends VisitorAdapter  {
 	private Distribution applyUnary(Distribution a, UnaryFunction function) {
 		double[] data = new double[size];
 		for(int i = 0; i < size; ++i){
-			data[i] = function.apply(a.sample());
+			data[i] = function.Apply(a.sample());
 		}
 		return new SampleDistribution(data);
 	}
 	
 	/**
-	 * Pops the top distribution and reduces it to a single number via getValue.
+	 * Pops the top distribution and reduces it to a single number, its mean.
 	 */
 	private double popValue() {
 		Distribution top = (Distribution) stack.pop();
-		return top.getValue();
+		return top.getMean();
 	}
 	
 	private void log(String message) {
@@ -96,19 +96,19 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void a(c.a.a.a.t context) {
+	public void visitEnter(c.a.a.a.t context) {
 		// Uses the context's rule index to look up a readable name for tracing.
 		log("enter rule "+ProgrammeParser.ruleNames[context.b()]);
 	}
 
 	@Override
-	public void b(c.a.a.a.t context) {
+	public void visitExit(c.a.a.a.t context) {
 		log("exit rule ("+ProgrammeParser.ruleNames[context.b()]+") :"+stack);
 	}
 		
 	@Override
 	public void exit(VariableRefNode context) {
-		String name = context.g();
+		String name = context.getText();
 		// An undefined name yields null from the map, and null is pushed onto the stack.
 		Distribution dist  = (Distribution)variables.get(name);
 		stack.push(dist);
@@ -117,7 +117,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(UnaryApplyNode context) {
 		Distribution dist = (Distribution)stack.pop();
-		dist = applyUnary(dist, new ApplyOperation());
+		dist = applyUnary(dist, new Log());
 		stack.push(dist);
 	}
 	
@@ -137,7 +137,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		// popped order.
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
-		Distribution dist = applyBinary(down, up, new DivideOperation());
+		Distribution dist = applyBinary(down, up, new Multiply());
 		stack.push(dist);
 	}
 	
@@ -146,7 +146,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution up =(Distribution) stack.pop();
 		// Wraps the constant -1 as a distribution so it can go through applyBinary.
 		NumberNode2 down = new  NumberNode2(-1);
-		Distribution dist = applyBinary(up, down, new DivideOperation());
+		Distribution dist = applyBinary(up, down, new Multiply());
 		stack.push(dist);
 	}
 	
@@ -154,7 +154,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(NumberNode context){
 		// Parses the node's text as a double; text that is not a number throws
 		// NumberFormatException.
-		double value = new Double(context.g());
+		double value = new Double(context.getText());
 		stack.push(new NumberNode2(value));
 	}
 	
@@ -163,7 +163,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		// The argument was pushed after the function, so it is popped first.
 		Distribution arg = (Distribution)stack.pop();
 		Distribution fun = (Distribution)stack.pop();
-		double result = fun.apply(arg.getValue());
+		double result = fun.getPercentile(arg.getMean());
 		stack.push(new NumberNode2(result));
 	}
 	
@@ -177,7 +177,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution up =(Distribution) stack.pop();
 		
 		// Calls the operation as left minus right, matching the source order.
-		Distribution d = applyBinary(up, down, new SubtractOperation());
+		Distribution d = applyBinary(up, down, new Power());
 		stack.push(d);
 	}
 	
@@ -190,27 +190,27 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(RuleFifteenNode context){
-		String name = context.g();
+		String name = context.getText();
 		stack.push(variables.get(name));	
 	}
 	
 	@Override
 	public void exit(TanNode context){
 		Distribution dist = (Distribution)stack.pop();
-		dist = applyUnary(dist, new TanOperation());
+		dist = applyUnary(dist, new Sine());
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(SqrtNode context){
 		Distribution dist = (Distribution)stack.pop();
-		dist = applyUnary(dist, new SqrtOperation());
+		dist = applyUnary(dist, new Sqrt());
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(StringNode context){
-		String text = context.g();
+		String text = context.getText();
 		// Strips the first and last characters, the quotes; text shorter than two characters
 		// throws.
 		text = text.substring(1, text.length()-1);
@@ -223,7 +223,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution up =(Distribution) stack.pop();
 		Distribution down =(Distribution) stack.pop();
 		
-		Distribution d = applyBinary(up, down, new ProductOperation());
+		Distribution d = applyBinary(up, down, new Subtract());
 		stack.push(d);
 	}
 
@@ -231,7 +231,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(NegUnaryNode context){
 		Distribution dist = (Distribution)stack.pop();
-		dist = applyUnary(dist, new NegateOperation());
+		dist = applyUnary(dist, new Tangent());
 		stack.push(dist);
 	}
 	
@@ -247,14 +247,14 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(ListNode context){
 		Distribution it = (Distribution)stack.pop();
-		it = applyUnary(it, new ListOperation());
+		it = applyUnary(it, new Abs());
 		stack.push(it);
 	}
 	
 	@Override
 	public void exit(SumNode context){
 		Distribution it = (Distribution)stack.pop();
-		it = applyUnary(it, new SumOperation());
+		it = applyUnary(it, new ArcCosine());
 		stack.push(it);
 	}
 	
@@ -263,14 +263,14 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
 		
-		Distribution d = applyBinary(down, up, new ProductOperation2());
+		Distribution d = applyBinary(down, up, new Add());
 		stack.push(d);
 	}
 	
 	@Override
 	public void exit(NegateNode2 context){
 		Distribution it = (Distribution)stack.pop();
-		it = applyUnary(it, new NegateOperation2());
+		it = applyUnary(it, new ArcSine());
 		stack.push(it);
 	}
 	
@@ -278,14 +278,14 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(ArgumentsNode context){
 		// Binds the popped value to the child's name, replacing any earlier value bound to that
 		// name.
-		String name = context.getChild().g();
+		String name = context.getChild().getText();
 		variables.put(name, stack.pop());
 	}
 	
 	@Override
 	public void exit(IndexNode context){
 		Distribution it = (Distribution)stack.pop();
-		it = applyUnary(it, new IndexOperation());
+		it = applyUnary(it, new ArcTangent());
 		stack.push(it);
 	}
 	
@@ -297,12 +297,12 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(DivideNode2 context){
 		Distribution it = (Distribution)stack.pop();
-		it = applyUnary(it, new DivideOperation2());
+		it = applyUnary(it, new Cosine());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(SubtractNode2 context){
+	public void exit(CallNode context){
 		// Turns on tracing for all later callbacks; nothing here ever turns it back off.
 		trace = true;
 	}
@@ -311,7 +311,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(AndNode context){
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
-		Distribution d = applyBinary(down, up, new AndOperation());
+		Distribution d = applyBinary(down, up, new Divide());
 		stack.push(d);
 	}
 	
@@ -334,7 +334,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution n = (Distribution) stack.pop();
 		
 		// Truncates toward zero when converting to an int, so 9.8 gives 9 buckets.
-		int buckets = (int)u.getValue();
+		int buckets = (int)u.getMean();
 		
 		BinnedData b = new BinnedData(n, buckets);
 		System.out.println(b.toString());

@@ -33,7 +33,7 @@ public class ExpressionParser {
 
         // The evaluator gathers its results during this walk, which is why the same object is
         // returned.
-        new c.a.a.a.d.e().a(eval, n);
+        parsetree.TreeWalker.INSTANCE.walk(eval, n);
 
         return eval;
     }

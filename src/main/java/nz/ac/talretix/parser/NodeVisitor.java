@@ -4,7 +4,7 @@ package nz.ac.talretix.parser;
  * A visitor with one enter and one exit per node kind; nodes call these from a and b only when the
  * visitor is a NodeVisitor.
  */
-public interface NodeVisitor extends c.a.a.a.d.d {
+public interface NodeVisitor extends parsetree.TreeVisitor {
 
 
     /**

@@ -1,6 +1,6 @@
 package nz.ac.talretix.parser;
 
-import nz.ac.talretix.model.distribution.Distribution;
+import nz.ac.talretix.distribution.Distribution;
 
 /**
  * A Distribution holding one fixed number, so getMean and sample both return that same value.
@@ -17,7 +17,7 @@ public class NumberNode2 extends Distribution {
     /**
      * Nothing to set up, because the value is fixed when the object is built.
      */
-    protected void initialise() {
+    protected void generateSamples() {
         return;
     }
     

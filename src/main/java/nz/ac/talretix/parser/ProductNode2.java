@@ -13,13 +13,13 @@ public class ProductNode2 extends ArrayNode {
     /**
      * A visitor that is not a NodeVisitor is ignored here, so it sees no enter call for this node.
      */
-    public void a(c.a.a.a.d.d v) {
+    public void a(parsetree.TreeVisitor v) {
         if (v instanceof NodeVisitor) {
             ((NodeVisitor) v).enter(this);
         }
     }
 
-    public void b(c.a.a.a.d.d v) {
+    public void b(parsetree.TreeVisitor v) {
         if (v instanceof NodeVisitor) {
             ((NodeVisitor) v).exit(this);
         }

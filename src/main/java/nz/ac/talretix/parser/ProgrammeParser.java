@@ -946,7 +946,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 6: {
-				_localctx = new GaussNode(_localctx);
+				_localctx = new ConditionNode(_localctx);
 				a(_localctx, 4);
 				{
 					f(180);
@@ -954,11 +954,11 @@ public class ProgrammeParser extends c.a.a.a.r {
 					f(181);
 					a(12);
 					f(182);
-					((GaussNode) _localctx).left = expression(0);
+					((ConditionNode) _localctx).left = expression(0);
 					f(183);
 					a(9);
 					f(184);
-					((GaussNode) _localctx).right = expression(0);
+					((ConditionNode) _localctx).right = expression(0);
 					f(185);
 					a(13);
 				}

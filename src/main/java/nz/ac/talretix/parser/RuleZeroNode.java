@@ -8,7 +8,7 @@ public class RuleZeroNode extends c.a.a.a.t {
 		super(parent, invokingState);
 	}
 	@Override
-	public void a(c.a.a.a.d.d visitor) {
+	public void a(parsetree.TreeVisitor visitor) {
 		if(visitor instanceof NodeVisitor)
 			((NodeVisitor)visitor).enter(this);
 
@@ -18,7 +18,7 @@ public class RuleZeroNode extends c.a.a.a.t {
 		return 0;
 	}
 	@Override
-	public void b(c.a.a.a.d.d visitor) {
+	public void b(parsetree.TreeVisitor visitor) {
 		if(visitor instanceof NodeVisitor)
 			((NodeVisitor)visitor).exit(this);
 	}

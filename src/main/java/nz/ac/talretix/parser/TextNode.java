@@ -1,6 +1,6 @@
 package nz.ac.talretix.parser;
 
-import nz.ac.talretix.model.distribution.Distribution;
+import nz.ac.talretix.distribution.Distribution;
 
 /**
  * A Distribution that only carries text; toString returns that text exactly as given.
@@ -17,7 +17,7 @@ public class TextNode extends Distribution {
     /**
      * Nothing to set up, because the text is fixed when the object is built.
      */
-    protected void initialise() {
+    protected void generateSamples() {
         return;
     }
 

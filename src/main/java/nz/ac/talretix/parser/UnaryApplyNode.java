@@ -8,12 +8,12 @@ public class UnaryApplyNode extends RuleTwelveNode {
 		copyFrom(child);
 	}
 	@Override
-	public void a(c.a.a.a.d.d visitor) {
+	public void a(parsetree.TreeVisitor visitor) {
 		if(visitor instanceof NodeVisitor)
 			((NodeVisitor)visitor).enter(this);
 	}
 	@Override
-	public void b(c.a.a.a.d.d visitor) {
+	public void b(parsetree.TreeVisitor visitor) {
 		if(visitor instanceof NodeVisitor)
 			((NodeVisitor)visitor).exit(this);
 	}

@@ -7,15 +7,15 @@ package nz.ac.talretix.parser;
 public class VisitorAdapter implements NodeVisitor {
 
 	/**
-	 * Generic callbacks on c.a.a.a.d.a_2 and c.a.a.a.d.h are accepted and dropped here.
+	 * Generic callbacks on terminal and token nodes are accepted and dropped here.
 	 */
 	@Override
-	public void a(c.a.a.a.d.a_2 context) {
+	public void visitTerminal(parsetree.TerminalNode context) {
 		// no-op
 	}
 	
 	@Override
-	public void a(c.a.a.a.d.h context) {
+	public void visitTokenTree(parsetree.TokenTree context) {
 		// no-op
 	}
 
@@ -24,7 +24,7 @@ public class VisitorAdapter implements NodeVisitor {
 	 * overrides it to trace rule names.
 	 */
 	@Override
-	public void a(c.a.a.a.t context){}
+	public void visitEnter(c.a.a.a.t context){}
 	@Override
 	public void enter(VariableRefNode context){}
 	@Override
@@ -113,11 +113,11 @@ public class VisitorAdapter implements NodeVisitor {
 	public void enter(ReturnNode context){}
 
 	/**
-	 * Generic exit hook for any rule context, paired with a above; ExprEvaluator uses it to log
+	 * Generic exit hook for any rule context, paired with visitEnter above; ExprEvaluator uses it to log
 	 * the stack after each rule.
 	 */
 	@Override
-	public void b(c.a.a.a.t t) {
+	public void visitExit(c.a.a.a.t t) {
 		// no-op
 	}
 	/**
