@@ -214,8 +214,7 @@ public class CalculatorFragment extends Fragment {
         storeButton.setOnLongClickListener(storeLongListener);
         recallButton = (Button) v.findViewById(R.id.recall_btn);
         recallButton.setOnClickListener(recallListener);
-        // Recall shares the clear listeners: a click and a long click on it do not call
-        // recallMemory.
+        // A click on recall calls recallMemory, and a long click shows the help.
         recallButton.setOnLongClickListener(recallLongListener);
 
         zeroButton = (Button) v.findViewById(R.id.zero_btn);

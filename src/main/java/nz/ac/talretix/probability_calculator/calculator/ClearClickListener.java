@@ -16,6 +16,6 @@ class ClearClickListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		calculator.listener.onClear();
+		calculator.listener.recallMemory();
 	}
 }

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import a.a.a.a.c.a_2;
-import nz.ac.talretix.stats.BinnedData;
-import nz.ac.talretix.stats.sampling.Distribution;
+import nz.ac.talretix.histogram.BinnedData;
+import nz.ac.talretix.distribution.Distribution;
 import nz.ac.talretix.probability_calculator.R;
 import nz.ac.talretix.probability_calculator.core.DistributionChart;
 
@@ -79,7 +79,7 @@ public class HistogramFragment extends Fragment
 	 */
 	private void showStatistics(Distribution distribution, String expression) {
 		expressionHeader.setText(expression);
-		numSamplesText.setText(String.valueOf(distribution.getNumSamples()) + samplesSuffix);
+		numSamplesText.setText(String.valueOf(distribution.getSampleCount()) + samplesSuffix);
 
 		StringBuilder detail = new StringBuilder();
         detail.append(fifthPercentileLabel).append(distribution.getPercentile(fraction5th)).append("\n");

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button;
+import nz.ac.talretix.probability_calculator.core.Button2;
 
 /**
  * Adds the PLUS_MINUS sign operation to the expression on each click.
@@ -18,6 +18,6 @@ class PlusMinusButtonListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		calculator.addOperation(Button.PLUS_MINUS);
+		calculator.addOperation(Button2.PLUS_MINUS);
 	}
 }

@@ -16,7 +16,7 @@ class ResetLongClickListener implements View.OnLongClickListener
 
 	@Override
 	public boolean onLongClick(View v) {
-		calculator.listener.onReset();
+		calculator.listener.showHelp();
 		return true;
 	}
 

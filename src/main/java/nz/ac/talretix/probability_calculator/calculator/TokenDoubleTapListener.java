@@ -32,8 +32,8 @@ class TokenDoubleTapListener extends GestureDetector.SimpleOnGestureListener
 			}
 			Intent result = ExpressionBuilder.selectTokenAt(inputString, selectionStart, selectionStart + 1);
 			// If the result lacks the extras, the defaults select the range 0 to 1.
-			touchHandler.calculator.expressionDisplay.setSelection(result.getIntExtra(ExpressionBuilder.selectionStartKey, 0),
-					result.getIntExtra(ExpressionBuilder.selectionEndKey, 1));
+			touchHandler.calculator.expressionDisplay.setSelection(result.getIntExtra(ExpressionBuilder.SELECT_START_KEY, 0),
+					result.getIntExtra(ExpressionBuilder.SELECT_END_KEY, 1));
 		}
 		return super.onDoubleTap(event);
 	}

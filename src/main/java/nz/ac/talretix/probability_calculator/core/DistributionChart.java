@@ -10,8 +10,8 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import nz.ac.talretix.stats.BinnedData;
-import nz.ac.talretix.stats.distributions.Distribution;
+import nz.ac.talretix.histogram.BinnedData;
+import nz.ac.talretix.distribution.Distribution;
 import nz.ac.talretix.probability_calculator.R;
 
 public class DistributionChart {
@@ -32,13 +32,13 @@ public class DistributionChart {
      * graphColors[3], and the rest get graphColors[2].
      */
     private static int pointColor(BinnedData bins, Distribution distribution, int i) {
-        double[] binSet = bins.getBinCentres();
+        double[] binSet = bins.getCenters();
 
-        double d5 = distribution.quantile(0.05),
-                d25 = distribution.quantile(0.25),
-                dMean = distribution.quantile(0.5),
-                d75 = distribution.quantile(0.75),
-                d95 = distribution.quantile(0.95);
+        double d5 = distribution.getPercentile(0.05),
+                d25 = distribution.getPercentile(0.25),
+                dMean = distribution.getPercentile(0.5),
+                d75 = distribution.getPercentile(0.75),
+                d95 = distribution.getPercentile(0.95);
 
         double lower, upper;
 
@@ -81,17 +81,17 @@ public class DistributionChart {
      */
     public static a.a.a.a.c.a_2 buildChart(Context context, BinnedData bins, Distribution distribution) {
 
-        // One label, one entry and one colour per frequency, so bins.getBinCentres() must be at
-        // least as long as bins.getFrequencies().
-        String[] centre = new String[bins.getFrequencies().length];
+        // One label, one entry and one colour per frequency, so bins.getCenters() must be at
+        // least as long as bins.getCounts().
+        String[] centre = new String[bins.getCounts().length];
         List<a.a.a.a.e.c_2> entry = new ArrayList<a.a.a.a.e.c_2>();
         int[] colors = new int[centre.length];
 
         for (int i = 0; i < centre.length; i++) {
-            centre[i] = String.valueOf(bins.getBinCentres()[i]);
+            centre[i] = String.valueOf(bins.getCenters()[i]);
             // Turns the frequency back into a count. For example, 0.02 times a sample size of 1000
             // gives 20.
-            double value = bins.getFrequencies()[i] * distribution.getSampleSize();
+            double value = bins.getCounts()[i] * distribution.getSampleCount();
             entry.add(new a.a.a.a.e.c_2((float) value, i, String.valueOf(value)));
             // pointColor recomputes the five quantiles for every bin, so its cost grows with the
             // bin count.

@@ -2,11 +2,11 @@ package nz.ac.talretix.probability_calculator.core;
 
 import android.content.Intent;
 
-import nz.ac.talretix.stats.distributions.Distribution;
-import nz.ac.talretix.stats.distributions.GaussianDistribution;
-import nz.ac.talretix.stats.distributions.LogNormalDistribution;
-import nz.ac.talretix.stats.distributions.SampleDistribution;
-import nz.ac.talretix.stats.distributions.UniformDistribution;
+import nz.ac.talretix.distribution.Distribution;
+import nz.ac.talretix.distribution.GaussianDistribution;
+import nz.ac.talretix.distribution.LogNormalDistribution;
+import nz.ac.talretix.distribution.SampleDistribution;
+import nz.ac.talretix.distribution.UniformDistribution;
 import nz.ac.talretix.parser.ExprEvaluator;
 import nz.ac.talretix.probability_calculator.activities.Axis;
 import nz.ac.talretix.probability_calculator.activities.MainActivity;
@@ -186,10 +186,10 @@ public class IntentCodec {
 	}
 		
 	private static void putCommonExtras(String[] keys, Distribution dist, Intent intent) {
-		intent.putExtra(keys[sizeIndex], dist.getSampleSize());
+		intent.putExtra(keys[sizeIndex], dist.getSampleCount());
 		intent.putExtra(keys[confIndex], dist.getConfidence());
 		
-		boolean has = dist.hasSamples();
+		boolean has = dist.isSamplesReady();
 		intent.putExtra(keys[hasSamplesIndex], has);
 		intent.putExtra(keys[isSortedIndex], dist.isSorted());
 		// The samples array is written only when hasSamples is true, and readDistribution reads it
@@ -203,12 +203,12 @@ public class IntentCodec {
 		
 		case GAUSS_MEAN: 
 			intent.putExtra(keys[meanIndex], ((GaussianDistribution) distribution).getMean());
-			intent.putExtra(keys[sigmaIndex], ((GaussianDistribution) distribution).getSigma());
+			intent.putExtra(keys[sigmaIndex], ((GaussianDistribution) distribution).getStdDev());
 			break;
 			
 		case LOG_NORMAL:
 			intent.putExtra(keys[meanIndex], ((LogNormalDistribution) distribution).getMean());
-			intent.putExtra(keys[sigmaIndex], ((LogNormalDistribution) distribution).getSigma());
+			intent.putExtra(keys[sigmaIndex], ((LogNormalDistribution) distribution).getVariance());
 			break;
 			
 		case UNIFORM_RANGE: 

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.Map;
 
-import nz.ac.talretix.distributions.model.Distribution;
+import nz.ac.talretix.distribution.Distribution;
 
 /**
  * Lists only the slots x, y, z and t that hold a distribution, and reports the chosen slot name to

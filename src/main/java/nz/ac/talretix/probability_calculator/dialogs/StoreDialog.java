@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import java.util.Map;
 
-import nz.ac.talretix.distributions.model.Distribution;
+import nz.ac.talretix.distribution.Distribution;
 
 /**
  * Lists all four slots x, y, z and t, empty or not, and reports which slot to store into.
