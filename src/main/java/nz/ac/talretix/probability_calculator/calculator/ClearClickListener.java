@@ -3,7 +3,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 import android.view.View;
 
 /**
- * A tap forwards the clear request to the fragment's listener.
+ * A tap on recall asks the fragment's listener to recall a memory slot.
  */
 class ClearClickListener implements View.OnClickListener
 {

@@ -3,7 +3,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 import android.view.View;
 
 /**
- * A long press forwards reset to the fragment's listener. Returning true consumes the press.
+ * A long press on recall asks the fragment's listener to show the help. Returning true consumes the press.
  */
 class ResetLongClickListener implements View.OnLongClickListener
 {
