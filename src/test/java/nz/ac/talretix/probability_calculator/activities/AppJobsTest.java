@@ -185,13 +185,17 @@ public class AppJobsTest {
 
 	@Test
 	public void slotsSampleSizeAndShiftSurviveRecreation() {
-		enter(NORMAL_10_2);
-		press(R.id.store_btn);
-		chooseAndPress(-1, DialogInterface.BUTTON_POSITIVE);
-		press(R.id.clear_btn, R.id.two_btn, R.id.multiply_btn);
-		press(NORMAL_10_2);
-		press(R.id.enter_btn, R.id.store_btn);
-		chooseAndPress(2, DialogInterface.BUTTON_POSITIVE);
+		int[][] slots = { NORMAL_10_2, { R.id.uniform_btn, R.id.one_btn, R.id.next_btn, R.id.next_btn, R.id.three_btn },
+				{ R.id.two_btn, R.id.multiply_btn, R.id.gauss_btn, R.id.one_btn, R.id.next_btn, R.id.next_btn, R.id.three_btn },
+				{ R.id.log_nor_btn, R.id.one_btn, R.id.next_btn, R.id.next_btn, R.id.three_btn } };
+		String[] answers = new String[slots.length];
+		for (int i = 0; i < slots.length; i++) {
+			enter(slots[i]);
+			answers[i] = text(R.id.expression_answer_display);
+			press(R.id.store_btn);
+			chooseAndPress(i, DialogInterface.BUTTON_POSITIVE);
+		}
+		assertTrue(answers[2].startsWith("PDF("));
 		shadowOf(activity).clickMenuItem(R.id.sample_size_item);
 		((EditText) latestDialog().findViewById(R.id.set_samples_dialog_sample_total)).setText("300");
 		chooseAndPress(-1, DialogInterface.BUTTON_POSITIVE);
@@ -202,15 +206,12 @@ public class AppJobsTest {
 		activity = Robolectric.buildActivity(MainActivity.class, activity.getIntent()).setup().get();
 		press(R.id.clear_btn, R.id.sin_btn);
 		assertEquals("asin(0)", text(R.id.expression_display));
-		press(R.id.clear_btn, R.id.recall_btn);
-		assertEquals(2, latestDialog().getListView().getCount());
-		chooseAndPress(-1, DialogInterface.BUTTON_POSITIVE);
-		press(R.id.enter_btn);
-		assertEquals("N(10.0,2.0)", text(R.id.expression_answer_display));
-		press(R.id.clear_btn, R.id.recall_btn);
-		chooseAndPress(1, DialogInterface.BUTTON_POSITIVE);
-		press(R.id.enter_btn);
-		assertTrue(text(R.id.expression_answer_display).startsWith("PDF("));
+		for (int i = 0; i < slots.length; i++) {
+			press(R.id.clear_btn, R.id.recall_btn);
+			chooseAndPress(i, DialogInterface.BUTTON_POSITIVE);
+			press(R.id.enter_btn);
+			assertEquals(answers[i], text(R.id.expression_answer_display));
+		}
 		enter(NORMAL_10_2);
 		press(R.id.show_hist_btn);
 		assertEquals("300 samples", text(R.id.histogram_num_samples));
