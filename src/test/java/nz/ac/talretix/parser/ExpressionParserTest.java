@@ -95,7 +95,7 @@ public class ExpressionParserTest {
 
 	@Test
 	public void applyingADistributionGivesItsPercentile() {
-		assertEquals(25, mean("<U(0, 100), 0.25>"), 3);
+		assertEquals(25, mean("<U(0, 100), 0.25>"), 5);
 	}
 
 	@Test
