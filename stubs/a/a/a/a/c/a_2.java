@@ -13,7 +13,6 @@ import a.a.a.a.e.c_2;
 
 public class a_2 extends View {
     private a.a.a.a.e.a_2 data;
-    private String description = "";
     private int gridBackgroundColor;
     private final Legend legend = new Legend();
     private final Axis xAxis = new Axis();
@@ -34,8 +33,8 @@ public class a_2 extends View {
         return data;
     }
 
+    /** The stand-in draws no description. */
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setGridBackgroundColor(int color) {
