@@ -28,9 +28,9 @@ public class SampleDistribution extends Distribution {
             // sf is one hundredth of the 5–95% spread: min 75 and max 110 give sf 0.35 and sigFigs
             // 1, so values print with one decimal place.
             double sf = diff / 100;
-            // A bound nearer zero than sf shrinks sf, so that bound keeps its digits.
-            if (Math.abs(min) < sf) { sf = min; }
-            if (Math.abs(max) < sf) { sf = max; }
+            // A non-zero bound nearer zero than sf shrinks sf to its size, so that bound keeps its digits.
+            if (min != 0 && Math.abs(min) < sf) { sf = Math.abs(min); }
+            if (max != 0 && Math.abs(max) < sf) { sf = Math.abs(max); }
             int sigFigs = -(int) Math.floor(Math.log10(sf));
             result = "PDF(" +
                     round(min, sigFigs) + "," +

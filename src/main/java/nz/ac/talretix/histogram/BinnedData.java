@@ -38,8 +38,8 @@ public class BinnedData {
       centers[J] = binCenter;
       double binTop = min + (J + 1) * binSize;
       int currentCount = 0;
-      while ((samples[sample] < binTop) && sample < (sampleCount - 1)) {
-        //if sample in bin, increment counter position by one
+      while (sample < sampleCount && (samples[sample] < binTop || J == this.bins - 1)) {
+        //if sample in bin, increment counter position by one; the last bin takes the largest
         currentCount++;
         sample++;
       }

@@ -109,8 +109,9 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(VariableRefNode context) {
 		String name = context.getText();
-		// An undefined name yields null from the map, and null is pushed onto the stack.
+		// An undefined name yields null from the map; it stops the evaluation instead of being pushed.
 		Distribution dist  = (Distribution)variables.get(name);
+		if (dist == null) { throw new RuntimeException("Undefined variable " + name); }
 		stack.push(dist);
 	}
 	

@@ -20,4 +20,15 @@ public class DistributionTest {
 		assertEquals("Zero sample count", assertThrows(RuntimeException.class,
 				() -> new SampleDistribution(new double[0]).getPercentile(0.5)).getMessage());
 	}
+
+	@Test
+	public void aBoundAtOrJustBelowZeroKeepsTheSpreadsDecimalPlaces() {
+		double[] fromZero = new double[100], fromMinusHalf = new double[100];
+		for (int i = 0; i < 100; i++) {
+			fromZero[i] = i - 4;
+			fromMinusHalf[i] = i - 4.5;
+		}
+		assertEquals("PDF(0.0,45.0,90.0) 90%", new SampleDistribution(fromZero).toString());
+		assertEquals("PDF(-0.5,44.5,89.5) 90%", new SampleDistribution(fromMinusHalf).toString());
+	}
 }

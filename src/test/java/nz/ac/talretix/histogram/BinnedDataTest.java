@@ -12,7 +12,7 @@ public class BinnedDataTest {
 	public void samplesFallIntoEqualBinsBetweenTheSmallestAndLargest() {
 		BinnedData bins = new BinnedData(new SampleDistribution(new double[] { 0, 1, 1, 2, 3, 4, 7, 8, 9, 10 }), 5);
 		assertArrayEquals(new double[] { 1, 3, 5, 7, 9 }, bins.getCenters(), 1e-9);
-		// the largest sample closes the last bin and is not counted
-		assertArrayEquals(new double[] { 0.3, 0.2, 0.1, 0.1, 0.2 }, bins.getCounts(), 1e-9);
+		// the largest sample falls in the last bin, so the counts add up to one
+		assertArrayEquals(new double[] { 0.3, 0.2, 0.1, 0.1, 0.3 }, bins.getCounts(), 1e-9);
 	}
 }
