@@ -611,17 +611,10 @@ public class ExpressionBuilder {
 				while (i < length && matches2(string.substring(i,i+1),LETTER_PATTERN)) {
 					++i;
 				}
-				// This reads the character at i and would throw if the letters run to the end of a
-				// text longer than one.
-				if (length > 1 && matches2(string.substring(i,i+1),OPEN_PAREN_PATTERN)) {
-					while (i < length && !matches2(string.substring(i,i+1),CLOSE_PAREN_PATTERN)) {
-						++i;
-					}
-					// An unclosed parenthesis consumes to the end of the string without adding a
-					// ")".
-					if (i != length) {  // include the close paren
-						++i;
-					}
+				// A name followed by "(" runs through the matching ")"; an unclosed parenthesis
+				// consumes to the end of the string.
+				if (i < length && matches2(string.substring(i,i+1),OPEN_PAREN_PATTERN)) {
+					i = findClosingParen(string, i);
 				}
 			} else if (matches2(ch,DIGIT_OR_DOT_PATTERN)) {
 				++i;
@@ -629,13 +622,7 @@ public class ExpressionBuilder {
 					++i;
 				}
 			} else if (matches2(ch,OPEN_PAREN_PATTERN)) {
-				++i;
-				while (i < length && !matches2(string.substring(i,i+1),CLOSE_PAREN_PATTERN)) {
-					++i;
-				}
-				if (i != length) {  // include the close paren
-					++i;
-				}
+				i = findClosingParen(string, i);
 			}
 		}
 		return i;
@@ -655,9 +642,8 @@ public class ExpressionBuilder {
 		if (string.length() == 1) { // just get rid of first character
 			result = buildResult("", 0, 0);
 		} else if (pos == string.length()) {  // deleting last character
-			// The returned start is pos and the end is pos-1, so the selection is reversed;
-			// applyOperation later collapses such a selection to its start.
-			result = buildResult(string.substring(0, string.length() - 1), pos, pos-1);
+			// The cursor moves back with the deleted last character.
+			result = buildResult(string.substring(0, string.length() - 1), pos-1, pos-1);
 		} else if (pos > 1 && matches2(string.substring(pos-2,pos-1),LETTER_PATTERN)) {
 			// character before starts a token -- don't delete it
 			result = buildResult(string, pos, pos);

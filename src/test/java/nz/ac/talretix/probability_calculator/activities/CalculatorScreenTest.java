@@ -107,6 +107,10 @@ public class CalculatorScreenTest {
 		assertExpression("1", 1, 1);
 		press(R.id.clear_btn, R.id.sqrt_btn, R.id.backspace_btn);
 		assertExpression("sqrt()", 5, 5);
+		expression.setText("2*(");
+		expression.setSelection(3);
+		press(R.id.backspace_btn);
+		assertExpression("2*", 2, 2);
 		press(R.id.clear_btn);
 		assertExpression("", 0, 0);
 		press(R.id.two_btn, R.id.enter_btn, R.id.shift_btn, R.id.clear_btn);
@@ -127,6 +131,15 @@ public class CalculatorScreenTest {
 		assertExpression("N(10,2)*x", 9, 9);
 		tap(now + 100, 300);
 		assertExpression("N(10,2)*x", 8, 9);
+		// a sign minus takes in the whole token after it
+		for (String signed : new String[] { "-N(sin(0),1)", "-ab" }) {
+			expression.setText(signed);
+			expression.setSelection(0);
+			tap(now + 1000, 0);
+			tap(now + 1100, 0);
+			assertExpression(signed, 0, signed.length());
+			now += 1000;
+		}
 	}
 
 	@Test
