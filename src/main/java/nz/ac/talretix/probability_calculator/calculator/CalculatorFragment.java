@@ -387,9 +387,12 @@ public class CalculatorFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Defaults to unshifted when no state was saved; the labels are not reapplied here, so
-        // they may not match the restored value.
+        // Defaults to unshifted when no state was saved; a restored shift gets its labels again,
+        // since a rebuilt view shows the normal ones.
         shifted = getActivity().getIntent().getBooleanExtra(SHIFT_STATE_ARG, false);
+        if (shifted) {
+            applyInverseLabels();
+        }
         // The view may not exist yet, so focus is requested only once the displays are bound.
         if (expressionDisplay != null) {
             expressionDisplay.requestFocus();

@@ -204,6 +204,7 @@ public class AppJobsTest {
 		// Android relaunches the activity with the intent the paused one wrote into
 		controller.pause().stop().destroy();
 		activity = Robolectric.buildActivity(MainActivity.class, activity.getIntent()).setup().get();
+		assertEquals("asin", text(R.id.sin_btn));
 		press(R.id.clear_btn, R.id.sin_btn);
 		assertEquals("asin(0)", text(R.id.expression_display));
 		for (int i = 0; i < slots.length; i++) {
