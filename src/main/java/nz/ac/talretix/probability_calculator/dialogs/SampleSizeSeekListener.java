@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 
 /**
- * Writes the bar value back into the text field, adding the 100 offset.
+ * Writes the bar value the user picks back into the text field, adding the 100 offset.
  */
 class SampleSizeSeekListener implements OnSeekBarChangeListener{
 	
@@ -17,8 +17,11 @@ class SampleSizeSeekListener implements OnSeekBarChangeListener{
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {
-		// When a progress bar value is changed
-		//  reflect the value in the sampleInput
+		// When the user moves the bar
+		//  reflect the value in the sampleInput; a move made by the text watcher leaves the typed text
+		if (!fromUser) {
+			return;
+		}
 
 		//Keep track of where the cursor is
 		int curPos = this.dialog.sampleInput.getSelectionStart();

@@ -24,9 +24,8 @@ class SampleSizeUpdateListener implements OnClickListener{
 		
 		//Check it
 		try{
-			// The number is passed on as typed with no range check, so values below 100 or above
-			// 1000000 reach the listener.
-			totalSamples = Integer.valueOf(input);
+			// The number is kept in the dialog's range of 100 to 1000000, as the bar shows it.
+			totalSamples = Math.min(Math.max(Integer.valueOf(input), 100), 1000000);
 		} catch (NumberFormatException e){
 			// Empty or unparsable input, including numbers too big for an int, falls back to the
 			// 1000000 maximum.

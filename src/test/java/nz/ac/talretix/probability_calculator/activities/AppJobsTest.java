@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -156,10 +157,14 @@ public class AppJobsTest {
 		EditText input = dialog.findViewById(R.id.set_samples_dialog_sample_total);
 		SeekBar bar = dialog.findViewById(R.id.set_samples_dialog_bar);
 		assertEquals("5000", input.getText().toString());
+		bar.onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+		assertEquals("100", input.getText().toString());
 		input.setText("2500");
 		assertEquals(2400, bar.getProgress());
-		bar.setProgress(150);
-		assertEquals("250", input.getText().toString());
+		input.setText("");
+		assertEquals(0, bar.getProgress());
+		assertEquals("", input.getText().toString());
+		input.setText("10");
 		chooseAndPress(-1, DialogInterface.BUTTON_POSITIVE);
 
 		shadowOf(activity).clickMenuItem(R.id.sample_size_item);
@@ -168,7 +173,7 @@ public class AppJobsTest {
 
 		enter(NORMAL_10_2);
 		press(R.id.show_hist_btn);
-		assertEquals("250 samples", text(R.id.histogram_num_samples));
+		assertEquals("100 samples", text(R.id.histogram_num_samples));
 	}
 
 	@Test
