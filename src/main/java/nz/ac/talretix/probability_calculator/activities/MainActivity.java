@@ -94,7 +94,8 @@ public class MainActivity extends Activity implements CalculatorListener, Histog
         View chart = findViewById(R.id.histogram_container);
         if (item.getItemId() == R.id.save_chart_item && chart != null) {
             File file = new ChartImageSaver().saveChartAsJpeg(chart, this);
-            Toast.makeText(this, "Chart saved to " + file.getPath(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this, file == null ? "Chart not saved" : "Chart saved to " + file.getPath(),
+                    Toast.LENGTH_LONG).show();
             return true;
         }
         return super.onOptionsItemSelected(item);

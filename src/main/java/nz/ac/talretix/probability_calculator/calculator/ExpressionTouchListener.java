@@ -46,9 +46,9 @@ class ExpressionTouchListener implements View.OnTouchListener
 				int offset = layout.getOffsetForHorizontal(line, x);
 
 				// An offset of 0 leaves the selection unchanged. Otherwise the cursor goes one
-				// character left, unless the touch is past the end of the first line's text.
+				// character left, unless the touch is past the end of the touched line's text.
 				if (offset > 0) {
-					if (x > layout.getLineMax(0)) {
+					if (x > layout.getLineMax(line)) {
 						calculator.expressionDisplay.setSelection(offset);
 					} else {
 						calculator.expressionDisplay.setSelection(offset - 1);

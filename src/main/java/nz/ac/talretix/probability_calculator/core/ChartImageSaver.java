@@ -52,7 +52,7 @@ public class ChartImageSaver {
 	 *            - The view to screen shot & save
 	 * @param context
 	 *            - The context of application
-	 * @return The file to be saved
+	 * @return The saved file, or null if writing it failed
 	 */
 	public File saveChartAsJpeg(View view, Context context) {
 		// Get the Bitmap. Don't forget to enable caching before retrieving it
@@ -69,17 +69,15 @@ public class ChartImageSaver {
 		}
 
 		// Save the image on the file system & clean up
-		try {
-			// If writing throws, the stream is not closed and the exception is only printed. The
-			// file is returned either way, so it may be missing or partial.
-			BufferedOutputStream outStream = new BufferedOutputStream(
-					new FileOutputStream(file));
+		try (BufferedOutputStream outStream = new BufferedOutputStream(
+					new FileOutputStream(file))) {
+			// The stream is closed even when writing throws; a failed write returns no file.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, outStream);
 			outStream.flush();
-			outStream.close();
 		} catch (IOException e) {
 
 			e.printStackTrace();
+			file = null;
 		}
 
 		return file;

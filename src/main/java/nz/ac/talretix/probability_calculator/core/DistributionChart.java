@@ -45,15 +45,15 @@ public class DistributionChart {
         // Bounds of bin i are the midpoints to its neighbours. With only one bin centre, the i + 1
         // and i - 1 lookups run past the array.
         if (i == 0) {
-            // The first bin has no left neighbour, so its lower bound is taken as the centre minus
-            // the right midpoint. For centres 1 and 3, upper is 2 and lower is -1.
+            // The first bin has no left neighbour, so its lower bound mirrors the right midpoint
+            // about the centre. For centres 1 and 3, upper is 2 and lower is 0.
             upper = (binSet[i] + binSet[i + 1]) / 2;
-            lower = binSet[i] - upper;
+            lower = 2 * binSet[i] - upper;
         } else if (i == binSet.length - 1) {
-            // The last bin has no right neighbour, so its upper bound is the centre plus the left
-            // midpoint. For centres 3 and 5, lower is 4 and upper is 9.
+            // The last bin has no right neighbour, so its upper bound mirrors the left midpoint
+            // about the centre. For centres 3 and 5, lower is 4 and upper is 6.
             lower = (binSet[i] + binSet[i - 1]) / 2;
-            upper = binSet[i] + lower;
+            upper = 2 * binSet[i] - lower;
         } else {
             lower = (binSet[i] + binSet[i - 1]) / 2;
             upper = (binSet[i] + binSet[i + 1]) / 2;

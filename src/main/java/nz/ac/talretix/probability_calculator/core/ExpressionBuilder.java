@@ -1454,6 +1454,10 @@ public class ExpressionBuilder {
 					int previous = numberStart - 1;
 					if (previous < 0) {  // numeric expression at start of string
 						done = true;
+					} else if (previous > 0 && matches2(left.substring(previous,previous+1), MINUS_PATTERN)
+							&& matches2(left.substring(previous-1,previous), EXPONENT_PATTERN)) {
+						// the sign of a negative exponent: negate only the part before the exponent
+						numberEnd = --previous;
 					} else if (matches2(left.substring(previous,previous+1), MINUS_PATTERN)) {
 						// A minus at the start of the text is always taken as the sign of the
 						// number, so it is parsed along with it.
