@@ -135,10 +135,10 @@ public class CalculatorScreenTest {
 		for (String signed : new String[] { "-N(sin(0),1)", "-ab" }) {
 			expression.setText(signed);
 			expression.setSelection(0);
-			tap(now + 1000, 0);
-			tap(now + 1100, 0);
-			assertExpression(signed, 0, signed.length());
 			now += 1000;
+			tap(now, 0);
+			tap(now + 100, 0);
+			assertExpression(signed, 0, signed.length());
 		}
 	}
 
