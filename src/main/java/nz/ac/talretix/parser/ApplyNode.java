@@ -1,11 +1,11 @@
 package nz.ac.talretix.parser;
 
 /**
- * Adds the given node as its only child, then forwards visits to NodeVisitor.
+ * Takes the place of the given generic context and forwards visits to NodeVisitor.
  */
-public class ApplyNode extends BlockNode {
-	public ApplyNode(BlockNode node) {
-		addChild(node);
+public class ApplyNode extends BinaryFunctionNode {
+	public ApplyNode(BinaryFunctionNode node) {
+		copyFrom(node);
 	}
 	@Override
 	public void a(parsetree.TreeVisitor visitor) {

@@ -116,7 +116,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(UnaryApplyNode context) {
+	public void exit(LogNode context) {
 		Distribution dist = (Distribution)stack.pop();
 		dist = applyUnary(dist, new Log());
 		stack.push(dist);
@@ -133,7 +133,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(DivideNode context) {
+	public void exit(MultiplicationNode context) {
 		// Pops the right operand first, then the left, and passes them to applyBinary in that
 		// popped order.
 		Distribution down =(Distribution) stack.pop();
@@ -146,7 +146,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(NegateNode context) {
 		Distribution up =(Distribution) stack.pop();
 		// Wraps the constant -1 as a distribution so it can go through applyBinary.
-		NumberNode2 down = new  NumberNode2(-1);
+		ConstantDistribution down = new  ConstantDistribution(-1);
 		Distribution dist = applyBinary(up, down, new Multiply());
 		stack.push(dist);
 	}
@@ -156,7 +156,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 		// Parses the node's text as a double; text that is not a number throws
 		// NumberFormatException.
 		double value = new Double(context.getText());
-		stack.push(new NumberNode2(value));
+		stack.push(new ConstantDistribution(value));
 	}
 	
 	@Override
@@ -165,15 +165,15 @@ public class ExprEvaluator extends VisitorAdapter  {
 		Distribution arg = (Distribution)stack.pop();
 		Distribution fun = (Distribution)stack.pop();
 		double result = fun.getPercentile(arg.getMean());
-		stack.push(new NumberNode2(result));
+		stack.push(new ConstantDistribution(result));
 	}
 	
 	@Override
-	public void exit(NoopNode context){
+	public void exit(UnaryPlusNode context){
 	}
 	
 	@Override
-	public void exit(SubtractNode context){
+	public void exit(ExponentiationNode context){
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
 		
@@ -190,13 +190,13 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(RuleFifteenNode context){
+	public void exit(RecallIdentifierNode context){
 		String name = context.getText();
 		stack.push(variables.get(name));	
 	}
 	
 	@Override
-	public void exit(TanNode context){
+	public void exit(SineNode context){
 		Distribution dist = (Distribution)stack.pop();
 		dist = applyUnary(dist, new Sine());
 		stack.push(dist);
@@ -215,11 +215,11 @@ public class ExprEvaluator extends VisitorAdapter  {
 		// Strips the first and last characters, the quotes; text shorter than two characters
 		// throws.
 		text = text.substring(1, text.length()-1);
-		stack.push(new TextNode(text));
+		stack.push(new TextDistribution(text));
 	}
 	
 	@Override
-	public void exit(ProductNode context){
+	public void exit(SubtractionNode context){
 		// Unlike the other binary nodes, up is popped first here, so it is the right operand.
 		Distribution up =(Distribution) stack.pop();
 		Distribution down =(Distribution) stack.pop();
@@ -230,7 +230,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 
 	
 	@Override
-	public void exit(NegUnaryNode context){
+	public void exit(TangentNode context){
 		Distribution dist = (Distribution)stack.pop();
 		dist = applyUnary(dist, new Tangent());
 		stack.push(dist);
@@ -246,21 +246,21 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(ListNode context){
+	public void exit(AbsNode context){
 		Distribution it = (Distribution)stack.pop();
 		it = applyUnary(it, new Abs());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(SumNode context){
+	public void exit(ArcCosineNode context){
 		Distribution it = (Distribution)stack.pop();
 		it = applyUnary(it, new ArcCosine());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(ProductNode2 context){
+	public void exit(AdditionNode context){
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
 		
@@ -269,47 +269,47 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(NegateNode2 context){
+	public void exit(ArcSineNode context){
 		Distribution it = (Distribution)stack.pop();
 		it = applyUnary(it, new ArcSine());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(ArgumentsNode context){
+	public void exit(AssignmentNode context){
 		// Binds the popped value to the child's name, replacing any earlier value bound to that
 		// name.
-		String name = context.getChild().getText();
+		String name = context.identifier().getText();
 		variables.put(name, stack.pop());
 	}
 	
 	@Override
-	public void exit(IndexNode context){
+	public void exit(ArcTangentNode context){
 		Distribution it = (Distribution)stack.pop();
 		it = applyUnary(it, new ArcTangent());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(PowerNode context){
+	public void exit(BeepNode context){
 		System.out.println("beep");
 	}
 	
 	@Override
-	public void exit(DivideNode2 context){
+	public void exit(CosineNode context){
 		Distribution it = (Distribution)stack.pop();
 		it = applyUnary(it, new Cosine());
 		stack.push(it);
 	}
 	
 	@Override
-	public void exit(CallNode context){
+	public void exit(DebugNode context){
 		// Turns on tracing for all later callbacks; nothing here ever turns it back off.
 		trace = true;
 	}
 	
 	@Override
-	public void exit(AndNode context){
+	public void exit(DivisionNode context){
 		Distribution down =(Distribution) stack.pop();
 		Distribution up =(Distribution) stack.pop();
 		Distribution d = applyBinary(down, up, new Divide());
@@ -317,7 +317,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(ConditionNode context){
+	public void exit(GaussNode context){
 		// Two scalars, lower then upper in source order, give the arguments to the Gaussian
 		// constructor.
 		double up = popValue();
@@ -328,7 +328,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	@Override
-	public void exit(LoopNode context){
+	public void exit(HistNode context){
 		
 		// The bucket count sits on top; the data distribution is beneath it.
 		Distribution u = (Distribution) stack.pop();

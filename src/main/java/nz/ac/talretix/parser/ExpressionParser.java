@@ -29,7 +29,7 @@ public class ExpressionParser {
 
         // The whole string is parsed as a programme, and the resulting tree root is what the walk
         // below starts from.
-        RuleZeroNode n = parser.programme();
+        ProgrammeNode n = parser.programme();
 
         // The evaluator gathers its results during this walk, which is why the same object is
         // returned.

@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-14 variant; visits reach NodeVisitor only, other visitors are ignored.
  */
-public class LogNormalNode extends RuleFourteenNode {
-	public LogNormalNode(RuleFourteenNode child) {
+public class LogNormalNode extends LiteralNode {
+	public LogNormalNode(LiteralNode child) {
 		copyFrom(child);
 	}
 	@Override

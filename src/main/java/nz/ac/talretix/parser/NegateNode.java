@@ -3,9 +3,9 @@ package nz.ac.talretix.parser;
 /**
  * Visits reach NodeVisitor.enter and exit; any other visitor type is ignored.
  */
-public class NegateNode extends ArrayNode {
-	public NegateNode(ArrayNode node) {
-		addChild(node);
+public class NegateNode extends ExpressionNode {
+	public NegateNode(ExpressionNode node) {
+		copyFrom(node);
 	}
 	@Override
 	public void a(parsetree.TreeVisitor visitor) {

@@ -13,13 +13,13 @@ public interface NodeVisitor extends parsetree.TreeVisitor {
      */
     void enter(VariableRefNode n);
 
-    void enter(DefinitionNode n);
+    void enter(ConditionalNode n);
 
-    void enter(UnaryApplyNode n);
+    void enter(LogNode n);
 
     void enter(LogNormalNode n);
 
-    void enter(DivideNode n);
+    void enter(MultiplicationNode n);
 
     void enter(NegateNode n);
 
@@ -27,91 +27,91 @@ public interface NodeVisitor extends parsetree.TreeVisitor {
 
     void enter(ApplyNode n);
 
-    void enter(NoopNode n);
+    void enter(UnaryPlusNode n);
 
-    void enter(SubtractNode n);
+    void enter(ExponentiationNode n);
 
     void enter(PrintNode n);
 
-    void enter(RuleZeroNode n);
+    void enter(ProgrammeNode n);
 
-    void enter(RemainderNode n);
+    void enter(RecallNode n);
 
-    void enter(RuleFifteenNode n);
+    void enter(RecallIdentifierNode n);
 
-    void enter(RuleSixNode n);
+    void enter(ReturnStatementNode n);
 
-    void enter(TanNode n);
+    void enter(SineNode n);
 
     void enter(SqrtNode n);
 
-    void enter(RuleOneNode n);
+    void enter(StatBlockNode n);
 
-    void enter(RuleTwoNode n);
+    void enter(StatementNode n);
     
     void enter(StringNode n);
 
-    void enter(ProductNode n);
+    void enter(SubtractionNode n);
 
-    void enter(RuleFourNode n);
+    void enter(SubStatementNode n);
 
-    void enter(NegUnaryNode n);
+    void enter(TangentNode n);
 
     void enter(UniformNode n);
 
-    void enter(GroupNode n);
+    void enter(WaitNode n);
 
-    void enter(ListNode n);
+    void enter(AbsNode n);
 
-    void enter(SumNode n);
+    void enter(ArcCosineNode n);
 
-    void enter(ProductNode2 n);
+    void enter(AdditionNode n);
 
-    void enter(NegateNode2 n);
+    void enter(ArcSineNode n);
 
-    void enter(ArgumentsNode n);
+    void enter(AssignmentNode n);
 
-    void enter(IndexNode n);
+    void enter(ArcTangentNode n);
 
-    void enter(PowerNode n);
+    void enter(BeepNode n);
 
-    void enter(CallNode n);
+    void enter(DebugNode n);
 
-    void enter(AssignNode n);
+    void enter(CharacterNode n);
 
-    void enter(ModuloNode n);
+    void enter(ConditionBlockNode n);
 
-    void enter(DivideNode2 n);
+    void enter(CosineNode n);
 
-    void enter(SubtractNode2 n);
+    void enter(BreakNode n);
     
-    void enter(CompareNode n);
+    void enter(DeleteStatementNode n);
     
     /**
      * Parameter names vary between methods, but overloads are chosen only by the node type.
      */
-    void enter(AndNode andNode2);
+    void enter(DivisionNode andNode2);
     
-    void enter(OrNode orNode);
+    void enter(PrimaryNode orNode);
     
-    void enter(ConditionNode ifNode);
+    void enter(GaussNode ifNode);
         
-    void enter(LoopNode loopNode);
+    void enter(HistNode loopNode);
     
-    void enter(ReturnNode n);
+    void enter(IdentifierNode n);
 
     /**
      * Exit methods mirror the enter methods one for one, so the two lists must be kept in step.
      */
     void exit(VariableRefNode n);
 
-    void exit(DefinitionNode n);
+    void exit(ConditionalNode n);
 
-    void exit(UnaryApplyNode n);
+    void exit(LogNode n);
 
     void exit(LogNormalNode n);
 
-    void exit(DivideNode n);
+    void exit(MultiplicationNode n);
 
     void exit(NegateNode n);
 
@@ -119,74 +119,74 @@ public interface NodeVisitor extends parsetree.TreeVisitor {
 
     void exit(ApplyNode n);
 
-    void exit(NoopNode n);
+    void exit(UnaryPlusNode n);
 
-    void exit(SubtractNode n);
+    void exit(ExponentiationNode n);
 
     void exit(PrintNode n);
 
-    void exit(RuleZeroNode n);
+    void exit(ProgrammeNode n);
 
-    void exit(RemainderNode n);
+    void exit(RecallNode n);
 
-    void exit(RuleFifteenNode n);
+    void exit(RecallIdentifierNode n);
 
-    void exit(RuleSixNode n);
+    void exit(ReturnStatementNode n);
 
-    void exit(TanNode n);
+    void exit(SineNode n);
 
     void exit(SqrtNode n);
 
-    void exit(RuleOneNode n);
+    void exit(StatBlockNode n);
 
-    void exit(RuleTwoNode n);
+    void exit(StatementNode n);
     
     void exit(StringNode n);
 
-    void exit(ProductNode n);
+    void exit(SubtractionNode n);
 
-    void exit(RuleFourNode n);
+    void exit(SubStatementNode n);
 
-    void exit(NegUnaryNode n);
+    void exit(TangentNode n);
 
     void exit(UniformNode n);
 
-    void exit(GroupNode n);
+    void exit(WaitNode n);
 
-    void exit(ListNode n);
+    void exit(AbsNode n);
 
-    void exit(SumNode n);
+    void exit(ArcCosineNode n);
 
-    void exit(ProductNode2 n);
+    void exit(AdditionNode n);
 
-    void exit(NegateNode2 n);
+    void exit(ArcSineNode n);
 
-    void exit(ArgumentsNode n);
+    void exit(AssignmentNode n);
 
-    void exit(IndexNode n);
+    void exit(ArcTangentNode n);
 
-    void exit(PowerNode n);
+    void exit(BeepNode n);
 
-    void exit(CallNode n);
+    void exit(DebugNode n);
 
-    void exit(AssignNode n);
+    void exit(CharacterNode n);
 
-    void exit(ModuloNode n);    
+    void exit(ConditionBlockNode n);    
 
-    void exit(DivideNode2 n);
+    void exit(CosineNode n);
 
-    void exit(SubtractNode2 n);
+    void exit(BreakNode n);
     
-    void exit(CompareNode n);
+    void exit(DeleteStatementNode n);
     
-    void exit(AndNode andNode2);
+    void exit(DivisionNode andNode2);
     
-    void exit(OrNode orNode);
+    void exit(PrimaryNode orNode);
     
-    void exit(ConditionNode ifNode);
+    void exit(GaussNode ifNode);
         
-    void exit(LoopNode loopNode);
+    void exit(HistNode loopNode);
     
-    void exit(ReturnNode n);
+    void exit(IdentifierNode n);
 
 }

@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-14 variant built by copying the parsed generic context's state.
  */
-public class NumberNode extends RuleFourteenNode {
-	public NumberNode(RuleFourteenNode child) {
+public class NumberNode extends LiteralNode {
+	public NumberNode(LiteralNode child) {
 		copyFrom(child);
 	}
 	@Override

@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-8 variant; the constructor copies state from the generic parsed context.
  */
-public class PrintNode extends RuleEightNode {
-	public PrintNode(RuleEightNode child) {
+public class PrintNode extends MiscStatementNode {
+	public PrintNode(MiscStatementNode child) {
 		copyFrom(child);
 	}
 	@Override

@@ -55,7 +55,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 		u = new c.a.a.a.a.ar(this, atn, decisionToDFA, predictionContextCache);
 	}
 
-	private boolean expressionPrecedence(ArrayNode localctx, int precedence) {
+	private boolean expressionPrecedence(ExpressionNode localctx, int precedence) {
 		switch (precedence) {
 		case 0:
 			return a((c.a.a.a.y) j, 7);
@@ -71,10 +71,10 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return true;
 	}
 
-	private ArrayNode expression(int _p) {
+	private ExpressionNode expression(int _p) {
 		c.a.a.a.t _parentctx = j;
 		int _parentState = J();
-		ArrayNode _localctx = new ArrayNode(j, _parentState);
+		ExpressionNode _localctx = new ExpressionNode(j, _parentState);
 		int _startState = 20;
 		a(_localctx, 20, 10, _p);
 		try {
@@ -82,7 +82,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			f(113);
 			switch (h.a(1)) {
 			case 1: {
-				_localctx = new NoopNode(_localctx);
+				_localctx = new UnaryPlusNode(_localctx);
 				j = _localctx;
 				f(101);
 				a(1);
@@ -107,14 +107,14 @@ public class ProgrammeParser extends c.a.a.a.r {
 			case 63:
 			case 64:
 			case 65: {
-				_localctx = new OrNode(_localctx);
+				_localctx = new PrimaryNode(_localctx);
 				j = _localctx;
 				f(105);
 				literal();
 			}
 				break;
 			case 12: {
-				_localctx = new OrNode(_localctx);
+				_localctx = new PrimaryNode(_localctx);
 				j = _localctx;
 				f(107);
 				a(12);
@@ -135,7 +135,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 				break;
 			case 45:
 			case 48: {
-				_localctx = new OrNode(_localctx);
+				_localctx = new PrimaryNode(_localctx);
 				j = _localctx;
 				f(111);
 				binaryFunction();
@@ -150,7 +150,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			case 55:
 			case 56:
 			case 57: {
-				_localctx = new OrNode(_localctx);
+				_localctx = new PrimaryNode(_localctx);
 				j = _localctx;
 				f(112);
 				unaryFunction();
@@ -171,7 +171,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 						f(130);
 						switch (((c.a.a.a.a.ar) G()).a(h, 9, j)) {
 						case 1: {
-							_localctx = new DivideNode(new ArrayNode(_parentctx, _parentState));
+							_localctx = new MultiplicationNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
 							f(115);
 							if (!(a((c.a.a.a.y) j, 7)))
@@ -183,7 +183,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 						}
 							break;
 						case 2: {
-							_localctx = new AndNode(new ArrayNode(_parentctx, _parentState));
+							_localctx = new DivisionNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
 							f(118);
 							if (!(a((c.a.a.a.y) j, 6)))
@@ -195,7 +195,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 						}
 							break;
 						case 3: {
-							_localctx = new ProductNode2(new ArrayNode(_parentctx, _parentState));
+							_localctx = new AdditionNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
 							f(121);
 							if (!(a((c.a.a.a.y) j, 5)))
@@ -207,7 +207,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 						}
 							break;
 						case 4: {
-							_localctx = new ProductNode(new ArrayNode(_parentctx, _parentState));
+							_localctx = new SubtractionNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
 							f(124);
 							if (!(a((c.a.a.a.y) j, 4)))
@@ -219,7 +219,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 						}
 							break;
 						case 5: {
-							_localctx = new SubtractNode(new ArrayNode(_parentctx, _parentState));
+							_localctx = new ExponentiationNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
 							f(127);
 							if (!(a((c.a.a.a.y) j, 3)))
@@ -251,7 +251,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 	public boolean a(c.a.a.a.y _localctx, int ruleIndex, int predIndex) {
 		switch (ruleIndex) {
 		case 10:
-			return expressionPrecedence((ArrayNode) _localctx, predIndex);
+			return expressionPrecedence((ExpressionNode) _localctx, predIndex);
 		}
 		return true;
 	}
@@ -277,8 +277,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return atn;
 	}
 
-	public final RuleZeroNode programme() {
-		RuleZeroNode _localctx = new RuleZeroNode(j, J());
+	public final ProgrammeNode programme() {
+		ProgrammeNode _localctx = new ProgrammeNode(j, J());
 		a(_localctx, 0, 0);
 		try {
 			int _la;
@@ -312,8 +312,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleOneNode stat_block() {
-		RuleOneNode _localctx = new RuleOneNode(j, J());
+	public final StatBlockNode stat_block() {
+		StatBlockNode _localctx = new StatBlockNode(j, J());
 		a(_localctx, 2, 1);
 		try {
 			int _la;
@@ -374,8 +374,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleTwoNode statement() {
-		RuleTwoNode _localctx = new RuleTwoNode(j, J());
+	public final StatementNode statement() {
+		StatementNode _localctx = new StatementNode(j, J());
 		a(_localctx, 4, 2);
 		try {
 			f(55);
@@ -425,12 +425,12 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final ScopeNode controlStatement() {
-		ScopeNode _localctx = new ScopeNode(j, J());
+	public final ControlStatementNode controlStatement() {
+		ControlStatementNode _localctx = new ControlStatementNode(j, J());
 		a(_localctx, 6, 3);
 		try {
 			int _alt;
-			_localctx = new DefinitionNode(_localctx);
+			_localctx = new ConditionalNode(_localctx);
 			a(_localctx, 1);
 			{
 				f(57);
@@ -479,8 +479,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleFourNode sub_statement() {
-		RuleFourNode _localctx = new RuleFourNode(j, J());
+	public final SubStatementNode sub_statement() {
+		SubStatementNode _localctx = new SubStatementNode(j, J());
 		a(_localctx, 8, 4);
 		try {
 			f(75);
@@ -532,8 +532,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final CompareNode deleteStatement() {
-		CompareNode _localctx = new CompareNode(j, J());
+	public final DeleteStatementNode deleteStatement() {
+		DeleteStatementNode _localctx = new DeleteStatementNode(j, J());
 		a(_localctx, 10, 5);
 		try {
 			a(_localctx, 1);
@@ -553,8 +553,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleSixNode returnStatement() {
-		RuleSixNode _localctx = new RuleSixNode(j, J());
+	public final ReturnStatementNode returnStatement() {
+		ReturnStatementNode _localctx = new ReturnStatementNode(j, J());
 		a(_localctx, 12, 6);
 		try {
 			a(_localctx, 1);
@@ -574,8 +574,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final ArgumentsNode assignment() {
-		ArgumentsNode _localctx = new ArgumentsNode(j, J());
+	public final AssignmentNode assignment() {
+		AssignmentNode _localctx = new AssignmentNode(j, J());
 		a(_localctx, 14, 7);
 		try {
 			a(_localctx, 1);
@@ -597,14 +597,14 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleEightNode miscStatement() {
-		RuleEightNode _localctx = new RuleEightNode(j, J());
+	public final MiscStatementNode miscStatement() {
+		MiscStatementNode _localctx = new MiscStatementNode(j, J());
 		a(_localctx, 16, 8);
 		try {
 			f(95);
 			switch (h.a(1)) {
 			case 16: {
-				_localctx = new PowerNode(_localctx);
+				_localctx = new BeepNode(_localctx);
 				a(_localctx, 1);
 				{
 					f(87);
@@ -613,7 +613,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 17: {
-				_localctx = new CallNode(_localctx);
+				_localctx = new DebugNode(_localctx);
 				a(_localctx, 3);
 				{
 					f(89);
@@ -622,7 +622,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 18: {
-				_localctx = new SubtractNode2(_localctx);
+				_localctx = new BreakNode(_localctx);
 				a(_localctx, 2);
 				{
 					f(88);
@@ -642,7 +642,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 20: {
-				_localctx = new GroupNode(_localctx);
+				_localctx = new WaitNode(_localctx);
 				a(_localctx, 5);
 				{
 					f(92);
@@ -667,8 +667,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final ModuloNode condition_block() {
-		ModuloNode _localctx = new ModuloNode(j, J());
+	public final ConditionBlockNode condition_block() {
+		ConditionBlockNode _localctx = new ConditionBlockNode(j, J());
 		a(_localctx, 18, 9);
 		try {
 			a(_localctx, 1);
@@ -688,8 +688,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final BlockNode binaryFunction() {
-		BlockNode _localctx = new BlockNode(j, J());
+	public final BinaryFunctionNode binaryFunction() {
+		BinaryFunctionNode _localctx = new BinaryFunctionNode(j, J());
 		a(_localctx, 22, 11);
 		try {
 			f(148);
@@ -712,7 +712,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 48: {
-				_localctx = new LoopNode(_localctx);
+				_localctx = new HistNode(_localctx);
 				a(_localctx, 2);
 				{
 					f(141);
@@ -743,14 +743,14 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleTwelveNode unaryFunction() {
-		RuleTwelveNode _localctx = new RuleTwelveNode(j, J());
+	public final UnaryFunctionNode unaryFunction() {
+		UnaryFunctionNode _localctx = new UnaryFunctionNode(j, J());
 		a(_localctx, 24, 12);
 		try {
 			f(168);
 			switch (h.a(1)) {
 			case 49: {
-				_localctx = new TanNode(_localctx);
+				_localctx = new SineNode(_localctx);
 				a(_localctx, 1);
 				{
 					f(150);
@@ -761,7 +761,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 50: {
-				_localctx = new DivideNode2(_localctx);
+				_localctx = new CosineNode(_localctx);
 				a(_localctx, 2);
 				{
 					f(152);
@@ -772,7 +772,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 51: {
-				_localctx = new NegUnaryNode(_localctx);
+				_localctx = new TangentNode(_localctx);
 				a(_localctx, 3);
 				{
 					f(154);
@@ -783,7 +783,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 52: {
-				_localctx = new NegateNode2(_localctx);
+				_localctx = new ArcSineNode(_localctx);
 				a(_localctx, 4);
 				{
 					f(156);
@@ -794,7 +794,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 53: {
-				_localctx = new SumNode(_localctx);
+				_localctx = new ArcCosineNode(_localctx);
 				a(_localctx, 5);
 				{
 					f(158);
@@ -805,7 +805,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 54: {
-				_localctx = new IndexNode(_localctx);
+				_localctx = new ArcTangentNode(_localctx);
 				a(_localctx, 6);
 				{
 					f(160);
@@ -827,7 +827,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 56: {
-				_localctx = new UnaryApplyNode(_localctx);
+				_localctx = new LogNode(_localctx);
 				a(_localctx, 8);
 				{
 					f(164);
@@ -838,7 +838,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 57: {
-				_localctx = new ListNode(_localctx);
+				_localctx = new AbsNode(_localctx);
 				a(_localctx, 9);
 				{
 					f(166);
@@ -861,8 +861,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final ReturnNode identifier() {
-		ReturnNode _localctx = new ReturnNode(j, J());
+	public final IdentifierNode identifier() {
+		IdentifierNode _localctx = new IdentifierNode(j, J());
 		a(_localctx, 26, 13);
 		try {
 			f(175);
@@ -905,8 +905,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleFourteenNode literal() {
-		RuleFourteenNode _localctx = new RuleFourteenNode(j, J());
+	public final LiteralNode literal() {
+		LiteralNode _localctx = new LiteralNode(j, J());
 		a(_localctx, 28, 14);
 		try {
 			f(206);
@@ -928,7 +928,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 64: {
-				_localctx = new AssignNode(_localctx);
+				_localctx = new CharacterNode(_localctx);
 				a(_localctx, 2);
 				{
 					f(178);
@@ -946,7 +946,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 6: {
-				_localctx = new ConditionNode(_localctx);
+				_localctx = new GaussNode(_localctx);
 				a(_localctx, 4);
 				{
 					f(180);
@@ -954,11 +954,11 @@ public class ProgrammeParser extends c.a.a.a.r {
 					f(181);
 					a(12);
 					f(182);
-					((ConditionNode) _localctx).left = expression(0);
+					((GaussNode) _localctx).left = expression(0);
 					f(183);
 					a(9);
 					f(184);
-					((ConditionNode) _localctx).right = expression(0);
+					((GaussNode) _localctx).right = expression(0);
 					f(185);
 					a(13);
 				}
@@ -1003,7 +1003,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 			}
 				break;
 			case 58: {
-				_localctx = new RemainderNode(_localctx);
+				_localctx = new RecallNode(_localctx);
 				a(_localctx, 7);
 				{
 					f(201);
@@ -1030,8 +1030,8 @@ public class ProgrammeParser extends c.a.a.a.r {
 		return _localctx;
 	}
 
-	public final RuleFifteenNode recallIdentifier() {
-		RuleFifteenNode _localctx = new RuleFifteenNode(j, J());
+	public final RecallIdentifierNode recallIdentifier() {
+		RecallIdentifierNode _localctx = new RecallIdentifierNode(j, J());
 		a(_localctx, 30, 15);
 		try {
 			a(_localctx, 1);

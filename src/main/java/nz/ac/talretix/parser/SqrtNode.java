@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-12 variant built by copying the generic parsed context's state.
  */
-public class SqrtNode extends RuleTwelveNode {
-	public SqrtNode(RuleTwelveNode child) {
+public class SqrtNode extends UnaryFunctionNode {
+	public SqrtNode(UnaryFunctionNode child) {
 		copyFrom(child);
 	}
 	@Override

@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-14 variant; visits dispatch only to NodeVisitor instances.
  */
-public class StringNode extends RuleFourteenNode {
-	public StringNode(RuleFourteenNode child) {
+public class StringNode extends LiteralNode {
+	public StringNode(LiteralNode child) {
 		copyFrom(child);
 	}
 	@Override

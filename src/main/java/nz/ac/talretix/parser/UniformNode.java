@@ -3,8 +3,8 @@ package nz.ac.talretix.parser;
 /**
  * Rule-14 variant; visits reach NodeVisitor only.
  */
-public class UniformNode extends RuleFourteenNode {
-	public UniformNode(RuleFourteenNode child) {
+public class UniformNode extends LiteralNode {
+	public UniformNode(LiteralNode child) {
 		copyFrom(child);
 	}
 	@Override

@@ -4,9 +4,9 @@ package nz.ac.talretix.parser;
  * Dispatches to the typed enter and exit callbacks only when the visitor is a NodeVisitor; other
  * visitors are ignored.
  */
-public class VariableRefNode extends ArrayNode {
-	public VariableRefNode(ArrayNode node) {
-		addChild(node);
+public class VariableRefNode extends ExpressionNode {
+	public VariableRefNode(ExpressionNode node) {
+		copyFrom(node);
 	}
 	@Override
 	public void a(parsetree.TreeVisitor visitor) {

@@ -28,13 +28,13 @@ public class VisitorAdapter implements NodeVisitor {
 	@Override
 	public void enter(VariableRefNode context){}
 	@Override
-	public void enter(DefinitionNode context){}
+	public void enter(ConditionalNode context){}
 	@Override
-	public void enter(UnaryApplyNode context){}
+	public void enter(LogNode context){}
 	@Override
 	public void enter(LogNormalNode context){}
 	@Override
-	public void enter(DivideNode context){}
+	public void enter(MultiplicationNode context){}
 	@Override
 	public void enter(NegateNode context){}
 	@Override
@@ -42,75 +42,75 @@ public class VisitorAdapter implements NodeVisitor {
 	@Override
 	public void enter(ApplyNode context){}
 	@Override
-	public void enter(NoopNode context){}
+	public void enter(UnaryPlusNode context){}
 	@Override
-	public void enter(SubtractNode context){}
+	public void enter(ExponentiationNode context){}
 	@Override
 	public void enter(PrintNode context){}
 	@Override
-	public void enter(RuleZeroNode context){}
+	public void enter(ProgrammeNode context){}
 	@Override
-	public void enter(RemainderNode context){}
+	public void enter(RecallNode context){}
 	@Override
-	public void enter(RuleFifteenNode context){}
+	public void enter(RecallIdentifierNode context){}
 	@Override
-	public void enter(RuleSixNode context){}
+	public void enter(ReturnStatementNode context){}
 	@Override
-	public void enter(TanNode context){}
+	public void enter(SineNode context){}
 	@Override
 	public void enter(SqrtNode context){}
 	@Override
-	public void enter(RuleOneNode context){}
+	public void enter(StatBlockNode context){}
 	@Override
-	public void enter(RuleTwoNode context){}
+	public void enter(StatementNode context){}
 	@Override
 	public void enter(StringNode context){}
 	@Override
-	public void enter(ProductNode context){}
+	public void enter(SubtractionNode context){}
 	@Override
-	public void enter(RuleFourNode context){}
+	public void enter(SubStatementNode context){}
 	@Override
-	public void enter(NegUnaryNode context){}
+	public void enter(TangentNode context){}
 	@Override
 	public void enter(UniformNode context){}
 	@Override
-	public void enter(GroupNode context){}
+	public void enter(WaitNode context){}
 	@Override
-	public void enter(ListNode context){}
+	public void enter(AbsNode context){}
 	@Override
-	public void enter(SumNode context){}
+	public void enter(ArcCosineNode context){}
 	@Override
-	public void enter(ProductNode2 context){}
+	public void enter(AdditionNode context){}
 	@Override
-	public void enter(NegateNode2 context){}
+	public void enter(ArcSineNode context){}
 	@Override
-	public void enter(ArgumentsNode context){}
+	public void enter(AssignmentNode context){}
 	@Override
-	public void enter(IndexNode context){}
+	public void enter(ArcTangentNode context){}
 	@Override
-	public void enter(PowerNode context){}
+	public void enter(BeepNode context){}
 	@Override
-	public void enter(CallNode context){}
+	public void enter(DebugNode context){}
 	@Override
-	public void enter(AssignNode context){}
+	public void enter(CharacterNode context){}
 	@Override
-	public void enter(ModuloNode context){}
+	public void enter(ConditionBlockNode context){}
 	@Override
-	public void enter(DivideNode2 context){}
+	public void enter(CosineNode context){}
 	@Override
-	public void enter(SubtractNode2 context){}
+	public void enter(BreakNode context){}
 	@Override
-	public void enter(CompareNode context){}
+	public void enter(DeleteStatementNode context){}
 	@Override
-	public void enter(AndNode context){}
+	public void enter(DivisionNode context){}
 	@Override
-	public void enter(OrNode context){}
+	public void enter(PrimaryNode context){}
 	@Override
-	public void enter(ConditionNode context){}
+	public void enter(GaussNode context){}
 	@Override
-	public void enter(LoopNode context){}
+	public void enter(HistNode context){}
 	@Override
-	public void enter(ReturnNode context){}
+	public void enter(IdentifierNode context){}
 
 	/**
 	 * Generic exit hook for any rule context, paired with visitEnter above; ExprEvaluator uses it to log
@@ -127,13 +127,13 @@ public class VisitorAdapter implements NodeVisitor {
 	@Override
 	public void exit(VariableRefNode context){}
 	@Override
-	public void exit(DefinitionNode context){}
+	public void exit(ConditionalNode context){}
 	@Override
-	public void exit(UnaryApplyNode context){}
+	public void exit(LogNode context){}
 	@Override
 	public void exit(LogNormalNode context){}
 	@Override
-	public void exit(DivideNode context){}
+	public void exit(MultiplicationNode context){}
 	@Override
 	public void exit(NegateNode context){}
 	@Override
@@ -141,73 +141,73 @@ public class VisitorAdapter implements NodeVisitor {
 	@Override
 	public void exit(ApplyNode context){}
 	@Override
-	public void exit(NoopNode context){}
+	public void exit(UnaryPlusNode context){}
 	@Override
-	public void exit(SubtractNode context){}
+	public void exit(ExponentiationNode context){}
 	@Override
 	public void exit(PrintNode context){}
 	@Override
-	public void exit(RuleZeroNode context){}
+	public void exit(ProgrammeNode context){}
 	@Override
-	public void exit(RemainderNode context){}
+	public void exit(RecallNode context){}
 	@Override
-	public void exit(RuleFifteenNode context){}
+	public void exit(RecallIdentifierNode context){}
 	@Override
-	public void exit(RuleSixNode context){}
+	public void exit(ReturnStatementNode context){}
 	@Override
-	public void exit(TanNode context){}
+	public void exit(SineNode context){}
 	@Override
 	public void exit(SqrtNode context){}
 	@Override
-	public void exit(RuleOneNode context){}
+	public void exit(StatBlockNode context){}
 	@Override
-	public void exit(RuleTwoNode context){}
+	public void exit(StatementNode context){}
 	@Override
 	public void exit(StringNode context){}
 	@Override
-	public void exit(ProductNode context){}
+	public void exit(SubtractionNode context){}
 	@Override
-	public void exit(RuleFourNode context){}
+	public void exit(SubStatementNode context){}
 	@Override
-	public void exit(NegUnaryNode context){}
+	public void exit(TangentNode context){}
 	@Override
 	public void exit(UniformNode context){}
 	@Override
-	public void exit(GroupNode context){}
+	public void exit(WaitNode context){}
 	@Override
-	public void exit(ListNode context){}
+	public void exit(AbsNode context){}
 	@Override
-	public void exit(SumNode context){}
+	public void exit(ArcCosineNode context){}
 	@Override
-	public void exit(ProductNode2 context){}
+	public void exit(AdditionNode context){}
 	@Override
-	public void exit(NegateNode2 context){}
+	public void exit(ArcSineNode context){}
 	@Override
-	public void exit(ArgumentsNode context){}
+	public void exit(AssignmentNode context){}
 	@Override
-	public void exit(IndexNode context){}
+	public void exit(ArcTangentNode context){}
 	@Override
-	public void exit(PowerNode context){}
+	public void exit(BeepNode context){}
 	@Override
-	public void exit(CallNode context){}
+	public void exit(DebugNode context){}
 	@Override
-	public void exit(AssignNode context){}
+	public void exit(CharacterNode context){}
 	@Override
-	public void exit(ModuloNode context){}
+	public void exit(ConditionBlockNode context){}
 	@Override
-	public void exit(DivideNode2 context){}
+	public void exit(CosineNode context){}
 	@Override
-	public void exit(SubtractNode2 context){}
+	public void exit(BreakNode context){}
 	@Override
-	public void exit(CompareNode context){}
+	public void exit(DeleteStatementNode context){}
 	@Override
-	public void exit(AndNode context){}
+	public void exit(DivisionNode context){}
 	@Override
-	public void exit(OrNode context){}
+	public void exit(PrimaryNode context){}
 	@Override
-	public void exit(ConditionNode context){}
+	public void exit(GaussNode context){}
 	@Override
-	public void exit(LoopNode context){}
+	public void exit(HistNode context){}
 	@Override
-	public void exit(ReturnNode context){}
+	public void exit(IdentifierNode context){}
 }
