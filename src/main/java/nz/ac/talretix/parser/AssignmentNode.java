@@ -9,10 +9,10 @@ public class AssignmentNode extends t {
     }
 
     /**
-     * Looks up the first IdentifierNode child (index 0), and the result is cast to IdentifierNode.
+     * Looks up the first IdentifierNode child (index 0).
      */
     public IdentifierNode identifier() {
-        return (IdentifierNode) this.b(IdentifierNode.class, 0);
+        return this.b(IdentifierNode.class, 0);
     }
 
     // Identifies the kind of this node.

@@ -75,7 +75,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	 * Pops the top distribution and reduces it to a single number, its mean.
 	 */
 	private double popValue() {
-		Distribution top = (Distribution) stack.pop();
+		Distribution top = stack.pop();
 		return top.getMean();
 	}
 	
@@ -88,7 +88,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	}
 	
 	public Distribution getVariable(String name) {
-		return (Distribution) variables.get(name);
+		return variables.get(name);
 	}
 	
 	public void setSize(int size) {
@@ -110,44 +110,44 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(VariableRefNode context) {
 		String name = context.getText();
 		// An undefined name yields null from the map; it stops the evaluation instead of being pushed.
-		Distribution dist  = (Distribution)variables.get(name);
+		Distribution dist  = variables.get(name);
 		if (dist == null) { throw new RuntimeException("Undefined variable " + name); }
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(LogNode context) {
-		Distribution dist = (Distribution)stack.pop();
+		Distribution dist = stack.pop();
 		dist = applyUnary(dist, new Log());
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(LogNormalNode context){
-		// The right operand was pushed last, so it comes off first; down is therefore the left
+		// The second argument was pushed last, so it comes off first; mean is therefore the first
 		// argument.
-		double up = popValue();
-		double down = popValue();
-		if(trace) System.out.println("LN("+down+","+up+")");
-		stack.push(new LogNormalDistribution(down, up, ONE_SIGMA, size));
+		double variance = popValue();
+		double mean = popValue();
+		if(trace) System.out.println("LN("+mean+","+variance+")");
+		stack.push(new LogNormalDistribution(mean, variance, ONE_SIGMA, size));
 	}
 	
 	@Override
 	public void exit(MultiplicationNode context) {
 		// Pops the right operand first, then the left, and passes them to applyBinary in that
 		// popped order.
-		Distribution down =(Distribution) stack.pop();
-		Distribution up =(Distribution) stack.pop();
-		Distribution dist = applyBinary(down, up, new Multiply());
+		Distribution right = stack.pop();
+		Distribution left = stack.pop();
+		Distribution dist = applyBinary(right, left, new Multiply());
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(NegateNode context) {
-		Distribution up =(Distribution) stack.pop();
+		Distribution operand = stack.pop();
 		// Wraps the constant -1 as a distribution so it can go through applyBinary.
-		ConstantDistribution down = new  ConstantDistribution(-1);
-		Distribution dist = applyBinary(up, down, new Multiply());
+		ConstantDistribution minusOne = new ConstantDistribution(-1);
+		Distribution dist = applyBinary(operand, minusOne, new Multiply());
 		stack.push(dist);
 	}
 	
@@ -162,8 +162,8 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(ApplyNode context){
 		// The argument was pushed after the function, so it is popped first.
-		Distribution arg = (Distribution)stack.pop();
-		Distribution fun = (Distribution)stack.pop();
+		Distribution arg = stack.pop();
+		Distribution fun = stack.pop();
 		double result = fun.getPercentile(arg.getMean());
 		stack.push(new ConstantDistribution(result));
 	}
@@ -174,18 +174,18 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(ExponentiationNode context){
-		Distribution down =(Distribution) stack.pop();
-		Distribution up =(Distribution) stack.pop();
+		Distribution right = stack.pop();
+		Distribution left = stack.pop();
 		
-		// Calls the operation as left minus right, matching the source order.
-		Distribution d = applyBinary(up, down, new Power());
+		// Calls the operation as left to the power of right, matching the source order.
+		Distribution d = applyBinary(left, right, new Power());
 		stack.push(d);
 	}
 	
 	@Override
 	public void exit(PrintNode context){
 		// Consumes the value, so printing leaves the stack one entry shorter.
-		Distribution dist = (Distribution)stack.pop();
+		Distribution dist = stack.pop();
 		System.out.println(dist.toString());
 	}
 	
@@ -197,14 +197,14 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(SineNode context){
-		Distribution dist = (Distribution)stack.pop();
+		Distribution dist = stack.pop();
 		dist = applyUnary(dist, new Sine());
 		stack.push(dist);
 	}
 	
 	@Override
 	public void exit(SqrtNode context){
-		Distribution dist = (Distribution)stack.pop();
+		Distribution dist = stack.pop();
 		dist = applyUnary(dist, new Sqrt());
 		stack.push(dist);
 	}
@@ -220,18 +220,18 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(SubtractionNode context){
-		// Unlike the other binary nodes, up is popped first here, so it is the right operand.
-		Distribution up =(Distribution) stack.pop();
-		Distribution down =(Distribution) stack.pop();
+		// Subtract takes the right operand first and gives left minus right.
+		Distribution right = stack.pop();
+		Distribution left = stack.pop();
 		
-		Distribution d = applyBinary(up, down, new Subtract());
+		Distribution d = applyBinary(right, left, new Subtract());
 		stack.push(d);
 	}
 
 	
 	@Override
 	public void exit(TangentNode context){
-		Distribution dist = (Distribution)stack.pop();
+		Distribution dist = stack.pop();
 		dist = applyUnary(dist, new Tangent());
 		stack.push(dist);
 	}
@@ -239,38 +239,38 @@ public class ExprEvaluator extends VisitorAdapter  {
 	@Override
 	public void exit(UniformNode context){
 		// Top of stack is the upper bound, the entry below it the lower bound.
-		double up = popValue();
-		double down = popValue();
-		if(trace) System.out.println("U("+down+","+up+")");
-		stack.push(new UniformDistribution(down, up, ONE_SIGMA, size));
+		double upper = popValue();
+		double lower = popValue();
+		if(trace) System.out.println("U("+lower+","+upper+")");
+		stack.push(new UniformDistribution(lower, upper, ONE_SIGMA, size));
 	}
 	
 	@Override
 	public void exit(AbsNode context){
-		Distribution it = (Distribution)stack.pop();
+		Distribution it = stack.pop();
 		it = applyUnary(it, new Abs());
 		stack.push(it);
 	}
 	
 	@Override
 	public void exit(ArcCosineNode context){
-		Distribution it = (Distribution)stack.pop();
+		Distribution it = stack.pop();
 		it = applyUnary(it, new ArcCosine());
 		stack.push(it);
 	}
 	
 	@Override
 	public void exit(AdditionNode context){
-		Distribution down =(Distribution) stack.pop();
-		Distribution up =(Distribution) stack.pop();
+		Distribution right = stack.pop();
+		Distribution left = stack.pop();
 		
-		Distribution d = applyBinary(down, up, new Add());
+		Distribution d = applyBinary(right, left, new Add());
 		stack.push(d);
 	}
 	
 	@Override
 	public void exit(ArcSineNode context){
-		Distribution it = (Distribution)stack.pop();
+		Distribution it = stack.pop();
 		it = applyUnary(it, new ArcSine());
 		stack.push(it);
 	}
@@ -285,7 +285,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(ArcTangentNode context){
-		Distribution it = (Distribution)stack.pop();
+		Distribution it = stack.pop();
 		it = applyUnary(it, new ArcTangent());
 		stack.push(it);
 	}
@@ -297,7 +297,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(CosineNode context){
-		Distribution it = (Distribution)stack.pop();
+		Distribution it = stack.pop();
 		it = applyUnary(it, new Cosine());
 		stack.push(it);
 	}
@@ -310,9 +310,9 @@ public class ExprEvaluator extends VisitorAdapter  {
 	
 	@Override
 	public void exit(DivisionNode context){
-		Distribution down =(Distribution) stack.pop();
-		Distribution up =(Distribution) stack.pop();
-		Distribution d = applyBinary(down, up, new Divide());
+		Distribution right = stack.pop();
+		Distribution left = stack.pop();
+		Distribution d = applyBinary(right, left, new Divide());
 		stack.push(d);
 	}
 	
@@ -320,10 +320,10 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(GaussNode context){
 		// Two scalars, lower then upper in source order, give the arguments to the Gaussian
 		// constructor.
-		double up = popValue();
-		double down = popValue();
-		if(trace) System.out.println("G("+down+","+up+")");
-		Distribution dist = new GaussianDistribution(down, up, ONE_SIGMA, size);
+		double stdDev = popValue();
+		double mean = popValue();
+		if(trace) System.out.println("G("+mean+","+stdDev+")");
+		Distribution dist = new GaussianDistribution(mean, stdDev, ONE_SIGMA, size);
 		stack.push(dist);
 	}
 	
@@ -331,13 +331,13 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(HistNode context){
 		
 		// The bucket count sits on top; the data distribution is beneath it.
-		Distribution u = (Distribution) stack.pop();
-		Distribution n = (Distribution) stack.pop();
+		Distribution bucketCount = stack.pop();
+		Distribution data = stack.pop();
 		
 		// Truncates toward zero when converting to an int, so 9.8 gives 9 buckets.
-		int buckets = (int)u.getMean();
+		int buckets = (int)bucketCount.getMean();
 		
-		BinnedData b = new BinnedData(n, buckets);
+		BinnedData b = new BinnedData(data, buckets);
 		System.out.println(b.toString());
 
 	}
