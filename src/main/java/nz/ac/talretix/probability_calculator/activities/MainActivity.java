@@ -19,7 +19,7 @@ import nz.ac.talretix.probability_calculator.calculator.CalculatorFragment;
 import nz.ac.talretix.probability_calculator.calculator.CalculatorListener;
 import nz.ac.talretix.probability_calculator.calculator.HistogramFragment;
 import nz.ac.talretix.probability_calculator.calculator.HistogramFragmentListener;
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 import nz.ac.talretix.probability_calculator.core.ChartImageSaver;
 import nz.ac.talretix.probability_calculator.core.IntentCodec;
 import nz.ac.talretix.probability_calculator.dialogs.HelperTextDialog;
@@ -169,7 +169,7 @@ public class MainActivity extends Activity implements CalculatorListener, Histog
     @Override
     public void onRecallResult(boolean isOK, String dist) {
         if (isOK) {
-            calculator.addOperation(Button2.valueOf("RCL_" + dist.toUpperCase(Locale.ROOT)));
+            calculator.addOperation(CalculatorButton.valueOf("RCL_" + dist.toUpperCase(Locale.ROOT)));
         }
     }
 

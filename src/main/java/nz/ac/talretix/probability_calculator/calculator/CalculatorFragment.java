@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import nz.ac.talretix.probability_calculator.R;
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 import nz.ac.talretix.probability_calculator.core.ExpressionBuilder;
 
 /**
@@ -290,9 +290,9 @@ public class CalculatorFragment extends Fragment {
     }
 
     /**
-     * Inserts a Button2 into the display. This will depend on the calculator state
+     * Inserts a CalculatorButton into the display. This will depend on the calculator state
      */
-    void insertOperation(Button2 b) {
+    void insertOperation(CalculatorButton b) {
         // Start and end differ when text is selected, so the operation can replace or wrap the
         // selection.
         int pos = expressionDisplay.getSelectionStart();
@@ -340,7 +340,7 @@ public class CalculatorFragment extends Fragment {
     /**
      * Adds op to the current calculator expression at the cursor position
      */
-    public void addOperation(Button2 op) {
+    public void addOperation(CalculatorButton op) {
         // Public entry point for the host activity to insert at the cursor, such as after a
         // recall.
         insertOperation(op);

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Clears the expression; when shifted it also empties the answer and the stored history.
@@ -14,7 +14,7 @@ class ClearListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.insertOperation(Button2.CLEAR);
+        fragment.insertOperation(CalculatorButton.CLEAR);
         // The expression is emptied even if the builder's clear result left text behind.
         fragment.expressionDisplay.setText("");
         if (fragment.shifted) {

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Inserts a closing bracket at the current cursor position in the expression.
@@ -14,6 +14,6 @@ class CloseBracketListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.insertOperation(Button2.CLOSE_BRACKET);
+        fragment.insertOperation(CalculatorButton.CLOSE_BRACKET);
     }
 }

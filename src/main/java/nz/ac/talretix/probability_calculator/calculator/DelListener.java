@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Backspace is passed to the expression builder, which decides what to remove around the cursor.
@@ -14,6 +14,6 @@ class DelListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.insertOperation(Button2.DEL);
+        fragment.insertOperation(CalculatorButton.DEL);
     }
 }

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Inserts a Gaussian distribution function at the current cursor position.
@@ -15,6 +15,6 @@ class GaussListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.insertOperation(Button2.GAUSS_DIST);
+        fragment.insertOperation(CalculatorButton.GAUSS_DIST);
     }
 }

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Inserts a log-normal distribution function at the current cursor position.
@@ -14,6 +14,6 @@ class LogNorListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        fragment.insertOperation(Button2.LOG_NOR_DIST);
+        fragment.insertOperation(CalculatorButton.LOG_NOR_DIST);
     }
 }

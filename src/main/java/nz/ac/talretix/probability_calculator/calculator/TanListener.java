@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Inserts tangent, or arctangent while shift is active, at the cursor position.
@@ -15,9 +15,9 @@ class TanListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!fragment.shifted) {
-            fragment.insertOperation(Button2.TAN);
+            fragment.insertOperation(CalculatorButton.TAN);
         } else {
-            fragment.insertOperation(Button2.ATAN);
+            fragment.insertOperation(CalculatorButton.ATAN);
         }
     }
 }

@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Appends digit 3 to the expression being built on each click.
@@ -18,6 +18,6 @@ class ThreeButtonListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		calculator.addOperation(Button2.THREE);
+		calculator.addOperation(CalculatorButton.THREE);
 	}
 }

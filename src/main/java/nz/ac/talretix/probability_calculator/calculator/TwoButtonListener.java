@@ -2,7 +2,7 @@ package nz.ac.talretix.probability_calculator.calculator;
 
 import android.view.View;
 
-import nz.ac.talretix.probability_calculator.core.Button2;
+import nz.ac.talretix.probability_calculator.core.CalculatorButton;
 
 /**
  * Appends digit 2 to the expression on each click.
@@ -18,6 +18,6 @@ class TwoButtonListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		calculator.addOperation(Button2.TWO);
+		calculator.addOperation(CalculatorButton.TWO);
 	}
 }

@@ -338,7 +338,7 @@ public class ExpressionBuilder {
 	 * @param end  end of the selection
 	 * @return string after applying the operation in an Intent object
 	 */
-	public static Intent applyOperation(Button2 button, String string, int start, int end) {
+	public static Intent applyOperation(CalculatorButton button, String string, int start, int end) {
 		Intent result = new Intent();
 		// A reversed selection is collapsed to its start.
 		if (end < start) {  // selection is reversed

@@ -3,7 +3,7 @@ package nz.ac.talretix.probability_calculator.core;
 /**
  * This enum holds all calculator buttons
  */
-public enum Button2 {
+public enum CalculatorButton {
 
     ADD,
     SUBTRACT,
