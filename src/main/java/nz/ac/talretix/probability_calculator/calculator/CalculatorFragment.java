@@ -63,9 +63,9 @@ public class CalculatorFragment extends Fragment {
     private final View.OnLongClickListener uniformHelpListener = new UniformHelpListener(this);
     private final View.OnLongClickListener logNorHelpListener = new LogNorHelpListener(this);
 
-    private final View.OnClickListener recallListener = new ClearClickListener(this);
+    private final View.OnClickListener recallListener = new RecallListener(this);
 
-    private final View.OnLongClickListener recallLongListener = new ResetLongClickListener(this);
+    private final View.OnLongClickListener recallLongListener = new AppHelpListener(this);
 
     private final View.OnClickListener expListener = new ExpButtonListener(this);
 

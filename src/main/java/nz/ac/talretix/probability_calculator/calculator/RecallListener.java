@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A tap on recall asks the fragment's listener to recall a memory slot.
  */
-class ClearClickListener implements View.OnClickListener
+class RecallListener implements View.OnClickListener
 {
 	final CalculatorFragment calculator;
 
-	ClearClickListener(CalculatorFragment fragment)
+	RecallListener(CalculatorFragment fragment)
 	{
 		this.calculator = fragment;
 	}

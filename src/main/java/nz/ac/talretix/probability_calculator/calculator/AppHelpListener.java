@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A long press on recall asks the fragment's listener to show the help. Returning true consumes the press.
  */
-class ResetLongClickListener implements View.OnLongClickListener
+class AppHelpListener implements View.OnLongClickListener
 {
 	final CalculatorFragment calculator;
 
-    ResetLongClickListener(CalculatorFragment fragment)
+    AppHelpListener(CalculatorFragment fragment)
 	{
 		this.calculator = fragment;
 	}
