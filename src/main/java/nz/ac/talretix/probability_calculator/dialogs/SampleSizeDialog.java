@@ -31,11 +31,11 @@ public class SampleSizeDialog {
 	
 	//Sets the progress bar to have the full range of integers
 	//  1000000 - 100 = 999900 (0 offset)
-	private final int seekMax = 999900;
+	final int seekMax = 999900;
 	
 	//Range of accepted samples
-	private final int minSamples = 100;
-	private final int maxSamples = 1000000;
+	final int minSamples = 100;
+	final int maxSamples = 1000000;
 	
 	//Controller for samples
 	private final int sampleStep = 100;

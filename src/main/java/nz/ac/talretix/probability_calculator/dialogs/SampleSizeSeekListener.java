@@ -27,7 +27,7 @@ class SampleSizeSeekListener implements OnSeekBarChangeListener{
 		int curPos = this.dialog.sampleInput.getSelectionStart();
 
 		//Update the text
-		this.dialog.sampleInput.setText(String.valueOf(seekBar.getProgress() + 100));
+		this.dialog.sampleInput.setText(String.valueOf(seekBar.getProgress() + this.dialog.minSamples));
 
 		//Put the cursor back
 		if (this.dialog.sampleInput.getText().length() < curPos){

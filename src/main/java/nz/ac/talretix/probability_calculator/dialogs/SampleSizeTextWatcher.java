@@ -42,7 +42,7 @@ class SampleSizeTextWatcher implements TextWatcher{
 				sampleSize = Integer.parseInt(s.toString());
 			} catch (NumberFormatException e){
 				//If the number is not in the range, give it max
-				this.dialog.sampleBar.setProgress(999900);
+				this.dialog.sampleBar.setProgress(this.dialog.seekMax);
 				return;
 			} catch (Throwable e){
 				//On any other failure reset the bar before passing the error on
@@ -50,13 +50,13 @@ class SampleSizeTextWatcher implements TextWatcher{
 				throw e;
 			}
 			//See if it spills over
-			if (sampleSize > 1000000){
-				this.dialog.sampleBar.setProgress(999900);
-			} else if (sampleSize < 100){
+			if (sampleSize > this.dialog.maxSamples){
+				this.dialog.sampleBar.setProgress(this.dialog.seekMax);
+			} else if (sampleSize < this.dialog.minSamples){
 				this.dialog.sampleBar.setProgress(0);
 			} else {
 				// Typed 2500 gives progress 2400.
-				this.dialog.sampleBar.setProgress(sampleSize - 100);
+				this.dialog.sampleBar.setProgress(sampleSize - this.dialog.minSamples);
 			}
 		}
 		

@@ -25,11 +25,11 @@ class SampleSizeUpdateListener implements OnClickListener{
 		//Check it
 		try{
 			// The number is kept in the dialog's range of 100 to 1000000, as the bar shows it.
-			totalSamples = Math.min(Math.max(Integer.valueOf(input), 100), 1000000);
+			totalSamples = Math.min(Math.max(Integer.valueOf(input), this.dialog.minSamples), this.dialog.maxSamples);
 		} catch (NumberFormatException e){
 			// Empty or unparsable input, including numbers too big for an int, falls back to the
 			// 1000000 maximum.
-			totalSamples = 1000000;
+			totalSamples = this.dialog.maxSamples;
 		}
 		
 		this.dialog.resultListener.onSampleResult(true, totalSamples);
