@@ -162,14 +162,14 @@ public class ProgrammeParser extends c.a.a.a.r {
 			j.e = h.h(-1);
 			f(132);
 			g.c(this);
-			int _alt = ((c.a.a.a.a.ar) G()).a(h, 10, j);
+			int _alt = G().a(h, 10, j);
 			while (_alt != 2 && _alt != 0) {
 				if (_alt == 1) {
 					if (l != null)
 						v();
 					{
 						f(130);
-						switch (((c.a.a.a.a.ar) G()).a(h, 9, j)) {
+						switch (G().a(h, 9, j)) {
 						case 1: {
 							_localctx = new MultiplicationNode(new ExpressionNode(_parentctx, _parentState));
 							b(_localctx, _startState, 10);
@@ -235,7 +235,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 				}
 				f(134);
 				g.c(this);
-				_alt = ((c.a.a.a.a.ar) G()).a(h, 10, j);
+				_alt = G().a(h, 10, j);
 			}
 		} catch (c.a.a.a.v re) {
 			_localctx.f = re;
@@ -439,7 +439,7 @@ public class ProgrammeParser extends c.a.a.a.r {
 				condition_block();
 				f(64);
 				g.c(this);
-				_alt = ((c.a.a.a.a.ar) G()).a(h, 4, j);
+				_alt = G().a(h, 4, j);
 				while (_alt != 2 && _alt != 0) {
 					if (_alt == 1) {
 						{
@@ -455,10 +455,10 @@ public class ProgrammeParser extends c.a.a.a.r {
 					}
 					f(66);
 					g.c(this);
-					_alt = ((c.a.a.a.a.ar) G()).a(h, 4, j);
+					_alt = G().a(h, 4, j);
 				}
 				f(69);
-				switch (((c.a.a.a.a.ar) G()).a(h, 5, j)) {
+				switch (G().a(h, 5, j)) {
 				case 1: {
 					f(67);
 					a(23);
