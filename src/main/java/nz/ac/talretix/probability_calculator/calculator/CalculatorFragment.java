@@ -355,7 +355,7 @@ public class CalculatorFragment extends Fragment {
             listener = (CalculatorListener) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString()
-                    + " must implement CalculatorFragmentListener");
+                    + " must implement CalculatorListener");
         }
     }
 

@@ -122,7 +122,7 @@ public class HistogramFragment extends Fragment
 		try {
 			listener = (HistogramFragmentListener) activity;
 		} catch (ClassCastException e) {
-			throw new ClassCastException(activity.toString() + " must implement OnFragmentInteractionListener");
+			throw new ClassCastException(activity.toString() + " must implement HistogramFragmentListener");
 		}
 	}
 
