@@ -87,16 +87,13 @@ public interface NodeVisitor extends parsetree.TreeVisitor {
     
     void enter(DeleteStatementNode n);
     
-    /**
-     * Parameter names vary between methods, but overloads are chosen only by the node type.
-     */
-    void enter(DivisionNode andNode2);
+    void enter(DivisionNode n);
     
-    void enter(PrimaryNode orNode);
+    void enter(PrimaryNode n);
     
-    void enter(GaussNode ifNode);
+    void enter(GaussNode n);
         
-    void enter(HistNode loopNode);
+    void enter(HistNode n);
     
     void enter(IdentifierNode n);
 
@@ -179,13 +176,13 @@ public interface NodeVisitor extends parsetree.TreeVisitor {
     
     void exit(DeleteStatementNode n);
     
-    void exit(DivisionNode andNode2);
+    void exit(DivisionNode n);
     
-    void exit(PrimaryNode orNode);
+    void exit(PrimaryNode n);
     
-    void exit(GaussNode ifNode);
+    void exit(GaussNode n);
         
-    void exit(HistNode loopNode);
+    void exit(HistNode n);
     
     void exit(IdentifierNode n);
 
