@@ -36,7 +36,7 @@ public class DistributionChart {
 
         double d5 = distribution.getPercentile(0.05),
                 d25 = distribution.getPercentile(0.25),
-                dMean = distribution.getPercentile(0.5),
+                dMedian = distribution.getPercentile(0.5),
                 d75 = distribution.getPercentile(0.75),
                 d95 = distribution.getPercentile(0.95);
 
@@ -62,7 +62,7 @@ public class DistributionChart {
 
         if (binSet[i] <= d5 || binSet[i] >= d95) color = graphColors[0];
         else if (binSet[i] <= d25 || binSet[i] >= d75) color = graphColors[1];
-        else if (dMean > lower && dMean < upper) color = graphColors[3];
+        else if (dMedian > lower && dMedian < upper) color = graphColors[3];
         else color = graphColors[2];
 
         return color;
