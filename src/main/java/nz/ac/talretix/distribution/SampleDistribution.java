@@ -38,7 +38,7 @@ public class SampleDistribution extends Distribution {
                     round(max, sigFigs) + ") 90%";
         } else {
             // Equal 5th and 95th percentiles print as a single bare number.
-            result = new Double(med).toString();
+            result = Double.toString(med);
         }
         return result;
     }

@@ -43,7 +43,7 @@ public class BinnedData {
         currentCount++;
         sample++;
       }
-      counts[J] = (double) currentCount / (double) sampleCount;
+      counts[J] = (double) currentCount / sampleCount;
       if (counts[J] > maxCount) {
         maxCount = counts[J];
       }

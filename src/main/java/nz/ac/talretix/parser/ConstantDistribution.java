@@ -30,7 +30,7 @@ public class ConstantDistribution extends Distribution {
     }
     
     public String toString() {
-        return new Double(value).toString();
+        return Double.toString(value);
     }
 
 }

@@ -155,7 +155,7 @@ public class ExprEvaluator extends VisitorAdapter  {
 	public void exit(NumberNode context){
 		// Parses the node's text as a double; text that is not a number throws
 		// NumberFormatException.
-		double value = new Double(context.getText());
+		double value = Double.parseDouble(context.getText());
 		stack.push(new ConstantDistribution(value));
 	}
 	
